@@ -1,0 +1,5 @@
+package com.android.base;
+
+class EmptyPlaceholder {
+
+}

@@ -1,0 +1,38 @@
+package com.android.base.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.base.app.activity.login.LoginActivity;
+import com.android.base.entity.ShopEntity;
+import com.android.base.entity.UserSession;
+import com.android.base.http.ApiRequests;
+import com.frame.base.util.ToastUtils;
+
+/**
+ * 收藏
+ */
+ class CollectClickListener implements View.OnClickListener {
+
+        final ShopEntity entity;
+        final ShopItemHolder holder;
+        final ShopGridAdapter adapter;
+
+        CollectClickListener(ShopGridAdapter a, ShopEntity e, ShopItemHolder h) {
+            this.adapter = a;
+            this.entity = e;
+            this.holder = h;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (UserSession.getInstance().isLoggedIn()) {
+                ApiRequests.fetchGoodDetail(this.adapter.context, this.entity.getGood_info_id(),new CollectCallback(this));
+            } else {
+                ToastUtils.show("");
+                Intent intent = new Intent(this.adapter.context, LoginActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                adapter.context.startActivity(intent);
+            }
+        }
+    }

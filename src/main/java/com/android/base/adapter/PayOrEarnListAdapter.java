@@ -1,0 +1,37 @@
+package com.android.base.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.android.base.R;
+import com.android.base.app.base.adapter.BaseViewHolder;
+import com.android.base.app.base.adapter.CommonAdapter;
+import com.android.base.entity.PayOrEarnEntity;
+
+/**
+ * type 1 colors the amount with color_f2795f; any other value uses green.
+ */
+public class PayOrEarnListAdapter extends CommonAdapter<PayOrEarnEntity> {
+    private Context context;
+    private int type;
+
+    public PayOrEarnListAdapter(Context context, int tp, int layoutId) {
+        super(context, layoutId);
+        this.type = tp;
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder viewHolder, PayOrEarnEntity item) {
+        viewHolder.setText(R.id.sketch, item.getSketch());
+        viewHolder.setText(R.id.goods_time, item.getCreate_time());
+        TextView operate_value_text = (TextView) viewHolder.getView(R.id.operate_value_text);
+        // Operate, value and unit are concatenated with no separator.
+        operate_value_text.setText(item.getOperate() + item.getOperate_value() + item.getUnit());
+        if (type == 1) {
+            operate_value_text.setTextColor(context.getResources().getColor(R.color.color_f2795f));
+        } else {
+            operate_value_text.setTextColor(context.getResources().getColor(R.color.color_green));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.android.base.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.android.base.R;
+import com.android.base.app.base.adapter.BaseViewHolder;
+import com.android.base.app.base.adapter.CommonAdapter;
+import com.android.base.entity.ImgEntity;
+import com.android.base.entity.ShaiDanEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.frame.base.utils.GlideCircleTransform;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.widgets.GridNoScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one shared post: avatar, text and a grid of its images.
+ */
+public class ShaiDanListAdapter extends CommonAdapter<ShaiDanEntity> {
+    Context context;
+
+    public ShaiDanListAdapter(Context context, int layoutId) {
+        super(context, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder viewHolder, ShaiDanEntity item) {
+        GridNoScrollView photo_grid = (GridNoScrollView) viewHolder.getView(R.id.photo_grid);
+        ImageView user_avatar_image = (ImageView) viewHolder.getView(R.id.user_avatar_image);
+        if (!StringUtils.isEmpty(item.getHeader())) {
+            String url = item.getHeader();
+            Glide.with(context).load(url).b(R.mipmap.avatar_default)
+                    .transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(user_avatar_image);
+        } else {
+            user_avatar_image.setImageResource(R.mipmap.avatar_default);
+        }
+        viewHolder.setText(R.id.user_name_text, item.getNick_name());
+        viewHolder.setText(R.id.goods_time, item.getBask_time());
+        viewHolder.setText(R.id.goods_name, item.getGood_name());
+        viewHolder.setText(R.id.share_content, item.getBask_content());
+        if (!StringUtils.isEmpty(item.getBask_imgs())) {
+            // The "|" characters are escaped because split takes a regex. "a.jpg||b.jpg" gives two
+            // URLs; trailing empty parts are dropped and inner empty ones are skipped below.
+            String[] bask_imgs = item.getBask_imgs().split("\\|\\|");
+            if (bask_imgs != null) {
+                List<ImgEntity> imgEntities = new ArrayList<>();
+                for (String bask_img : bask_imgs) {
+                    if (!StringUtils.isEmpty(bask_img)) {
+                        ImgEntity imgEntity = new ImgEntity(bask_img);
+                        imgEntities.add(imgEntity);
+                    }
+                }
+                // The grid gets only the non-empty URLs. When bask_imgs is empty the adapter is
+                // left unchanged.
+                photo_grid.setAdapter(new ShaiDanImageAdapter(this, context, imgEntities, item.getBask_imgs()));
+            }
+        }
+        // A tap on an image and a tap on the row both open the same detail screen.
+        photo_grid.setOnItemClickListener(new ShaiDanItemClickListener(this, item));
+        viewHolder.getConvertView().setOnClickListener(new ShaiDanClickListener(this, item));
+
+    }
+}

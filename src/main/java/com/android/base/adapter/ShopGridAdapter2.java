@@ -1,0 +1,60 @@
+package com.android.base.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.base.R;
+import com.android.base.app.base.adapter.CommonAdapter;
+import com.android.base.app.base.adapter.ViewHolder;
+import com.android.base.entity.ShopEntity;
+import com.bumptech.glide.Glide;
+import com.frame.base.utils.PriceFormatter;
+import com.frame.base.utils.StringUtils;
+
+public class ShopGridAdapter2 extends CommonAdapter<ShopEntity> {
+    Context context;
+
+    public ShopGridAdapter2(Context context, int layoutId) {
+        super(context, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, ShopEntity data) {
+
+        ImageView goods_header = (ImageView) holder.getView(R.id.goods_header);
+        ImageView iv_mark = (ImageView) holder.getView(R.id.iv_mark);
+
+        if (!StringUtils.isEmpty(data.getGood_header())) {
+            String url = data.getGood_header();
+            Glide.with(context)
+                    .load(url)
+                    .b(R.mipmap.ic_launcher)
+                    .into(goods_header);
+        } else {
+            goods_header.setImageResource(R.mipmap.ic_launcher);
+        }
+
+        if (!StringUtils.isEmpty(data.getGood_info_type_watermark())) {
+            iv_mark.setVisibility(View.VISIBLE);
+            String url = data.getGood_info_type_watermark();
+            Glide.with(context)
+                    .load(url)
+                    .b(R.mipmap.ic_launcher)
+                    .into(iv_mark);
+        } else {
+            iv_mark.setVisibility(View.INVISIBLE);
+        }
+
+
+        holder.getView(R.id.rl_grid).setVisibility(View.VISIBLE);
+        holder.setText(R.id.goods_name, data.getNick_name() + "");
+        holder.setText(R.id.msg_time, data.getGood_deal_time());
+        holder.setText(R.id.deal_id, data.getDeal_user_id() + "");
+        holder.setText(R.id.iv_save_price, PriceFormatter.format(data.getSave_rate() * 100.0) + "%");
+        holder.setText(R.id.default_price, PriceFormatter.format(data.getGood_deal_price()) + "");
+
+        holder.getConvertView().setOnClickListener(new ShopGridClickListener(this, data));
+    }
+}

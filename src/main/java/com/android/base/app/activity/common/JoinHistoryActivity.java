@@ -1,0 +1,88 @@
+package com.android.base.app.activity.common;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.android.base.adapter.BidRecordAdapter;
+import com.android.base.app.base.BaseActivity;
+import com.android.base.http.ApiRequests;
+import com.android.base.widget.EmptyView;
+import com.frame.base.widgets.AutoMarqueeTextView;
+import com.frame.base.widgets.pulltorefresh.PtrListView;
+
+/**
+ * Bid record list for the item whose id arrives in the "data_id" extra.
+ */
+public class JoinHistoryActivity extends BaseActivity {
+
+    @Bind(2131558532)
+    ImageView btnTopReturn;
+    @Bind(2131558828)
+    AutoMarqueeTextView topTitleTv;
+    @Bind(2131558699)
+    ImageView topRightIv;
+    @Bind(2131558531)
+    PtrListView listview;
+    @Bind(2131558511)
+    EmptyView emptyView;
+
+    BidRecordAdapter adapter;
+    boolean loading = false;
+    /**
+     * Paging starts at page 1 with offset 0.
+     */
+    int pageIndex = 1;
+    int offset = 0;
+    private String dataId;
+
+    @Override
+    protected int getLayoutId() {
+        return 2130968607;
+    }
+
+    @Override
+    protected void initViews() {
+
+        btnTopReturn.setOnClickListener(new HistoryBackClickListener(this));
+        // Read before the listeners are set and before initData starts the refresh. A missing
+        // extra passes null to fetchByParam.
+        dataId = getIntent().getStringExtra("data_id");
+        setListeners();
+        initFooterView();
+        adapter = new BidRecordAdapter(this, 2130968662);
+        listview.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initData() {
+        topTitleTv.setText("出价记录");
+        emptyView.setState(3);
+        listview.startRefresh();
+    }
+
+    TextView footerView;
+
+    private void initFooterView() {
+        View view = View.inflate(context, 2130968710, null);
+        footerView = (TextView) view.findViewById(2131558846);
+        // INVISIBLE rather than GONE keeps the footer's space, so the list does not change height
+        // when the footer is shown.
+        footerView.setVisibility(View.INVISIBLE);
+        listview.addFooter(view);
+    }
+
+    final void loadHistory(){
+        ApiRequests.fetchByParam(context, dataId, new HistoryCallback(this));
+    }
+
+    public void setListeners() {
+        listview.setOnPullDownRefreshListener(new PullDownListener(this));
+        listview.setOnLoadMoreRefreshListener(new LoadMoreListener2(this));
+        // Load-more stays off from the start.
+        listview.setHasMore(false);
+        emptyView.setOnClickListener(new EmptyClickListener(this));
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.base.app.activity.common;
+
+import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreRefreshListener;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class LoadMoreListener implements OnLoadMoreRefreshListener {
+    final ShaiDanMainActivity activity;
+
+    LoadMoreListener(ShaiDanMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMoreRefresh(PtrFrameLayout frame) {
+        if (!activity.allLoaded) {
+            activity.loadData();
+        } else {
+            activity.listview.setHasMore(false);
+        }
+    }
+}

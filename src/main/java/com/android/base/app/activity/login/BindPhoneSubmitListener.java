@@ -1,0 +1,37 @@
+package com.android.base.app.activity.login;
+
+import android.view.View;
+
+import com.android.base.http.ApiRequests;
+import com.frame.base.utils.PhoneUtil;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
+
+class BindPhoneSubmitListener implements View.OnClickListener {
+	BindPhoneActivity activity;
+	
+	BindPhoneSubmitListener(BindPhoneActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		activity.pendingToken = activity.phoneEt.getText().toString().trim();
+		activity.pendingCode = activity.signEt.getText().toString().trim();
+		if (StringUtils.isEmpty(activity.pendingToken)){
+			ToastUtils.show("请输入手机号");
+		}else if (!PhoneUtil.isPhoneNumber(activity.pendingToken)){
+			ToastUtils.show("手机号码格式错误");
+		}else if (StringUtils.isEmpty(activity.pendingCode)){
+			ToastUtils.show("");
+		}else{
+			if (activity.isUnbindMode){//解除绑定
+				activity.showLoading("");
+				ApiRequests.verifySmsCodeWithToken(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
+			}else{//绑定
+				activity.showLoading("");
+				ApiRequests.verifySmsCode(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
+			}
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package com.android.base.app.activity.login;
+
+import android.view.View;
+
+import com.android.base.http.ApiRequests;
+import com.frame.base.utils.PhoneUtil;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
+
+class ForgetPwdCodeClickListener implements View.OnClickListener {
+	ForgetPwdActivity activity;
+	
+	ForgetPwdCodeClickListener(ForgetPwdActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		activity.pendingToken = activity.phoneEt.getText().toString().trim();
+		if (StringUtils.isEmpty(activity.pendingToken)){
+			ToastUtils.show("请输入手机号");
+		}else if (!PhoneUtil.isPhoneNumber(activity.pendingToken)){
+			ToastUtils.show("手机号码格式错误");
+		}else {
+			activity.showLoading("验证码获取中...");
+			ApiRequests.fetchByType(activity.context, activity.pendingToken, "", new ForgetPwdCodeCallback(activity));
+		}
+	}
+
+}

@@ -1,0 +1,61 @@
+package com.android.base.app.activity.login;
+
+import android.view.inputmethod.InputMethodManager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.base.entity.UserSession;
+import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.utils.LogUtils;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+import org.simple.eventbus.EventBus;
+
+class LoginCallback extends StringCallback {
+    final LoginActivity activity;
+
+    LoginCallback(LoginActivity paramLoginActivity) {
+        activity = paramLoginActivity;
+    }
+
+    public void handleResponse(String response, int paramInt) {
+        activity.dismissLoading();
+        CaiJianBaseResp resp = JSONObject.parseObject(response, CaiJianBaseResp.class);
+        if (resp.getCode().equals("200")) {
+            JSONObject obj = JSONObject.parseObject(resp.getData());
+            UserSession.getInstance().saveToken(activity.context, obj.getString("token"));
+            ToastUtils.show("");
+            if (!StringUtils.isEmpty(activity.platformToken)) {
+                EventBus.getDefault().post(new Object(), "refresh_user_info");
+                InputMethodManager localInputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                if (localInputMethodManager.isActive())
+                    localInputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                activity.finish();
+            } else {
+                EventBus.getDefault().post(new Object(), "refresh_user_info");
+                InputMethodManager localInputMethodManager1 = (InputMethodManager) activity.getSystemService("input_method");
+                if (localInputMethodManager1.isActive())
+                    localInputMethodManager1.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                activity.finish();
+            }
+
+        } else {
+            ToastUtils.show(resp.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Call paramCall, Exception e, int paramInt) {
+        LogUtils.logError("", "" + e.getMessage());
+        activity.dismissLoading();
+        ToastUtils.show("");
+    }
+
+    @Override
+    public void onResponse(Object object, int paramInt) {
+        handleResponse((String) object, paramInt);
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.base.app.activity.main;
+
+import android.os.CountDownTimer;
+
+// Reloads the item data when it runs out and then starts a fresh timer
+class RefreshCountDownTimer extends CountDownTimer {
+    final ShopClassifyListActivity activity;
+
+    public RefreshCountDownTimer(ShopClassifyListActivity paramShopClassifyListActivity, long paramLong1, long paramLong2) {
+        super(paramLong1, paramLong2);
+        this.activity = paramShopClassifyListActivity;
+    }
+
+    @Override
+    public void onFinish() {
+        activity.loadItemsByIds(-1);
+        activity.countDownTimer = new RefreshCountDownTimer(activity, 1000, 1000);
+        activity.countDownTimer.start();
+    }
+
+    @Override
+    public void onTick(long paramLong) {
+
+    }
+}

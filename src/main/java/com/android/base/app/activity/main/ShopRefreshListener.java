@@ -1,0 +1,19 @@
+package com.android.base.app.activity.main;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener;
+
+class ShopRefreshListener implements OnRefreshListener {
+    final ShopClassifyListActivity activity;
+
+    ShopRefreshListener(ShopClassifyListActivity paramShopClassifyListActivity) {
+        this.activity = paramShopClassifyListActivity;
+    }
+
+    @Override
+    public void onRefresh(PtrFrameLayout paramPtrFrameLayout) {
+        activity.page = 1;
+        activity.loadShops();
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.base.app.activity.profile;
+
+import com.android.base.entity.UserSession;
+import com.flyco.dialog.listener.OnBtnClickL;
+import com.flyco.dialog.widget.NormalDialog;
+import com.frame.base.util.ToastUtils;
+
+/**
+ * Confirm logout: clears the user session, updates the UI and closes the screen.
+ */
+class LogoutConfirmListener implements OnBtnClickL {
+
+    final LogoutClickListener outer;
+    final NormalDialog dialog;
+
+    LogoutConfirmListener(LogoutClickListener outer, NormalDialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onBtnClick() {
+        // The session is cleared before the label resets to "登录", so a later tap leads to login.
+        // The settings screen then closes.
+        UserSession.getInstance().clear(outer.activity.context);
+        outer.activity.lgOrOutBtn.setText("登录");
+        ToastUtils.show("退出成功");
+        dialog.dismiss();
+        outer.activity.finish();
+    }
+}

@@ -1,0 +1,6 @@
+package com.android.base.app.base;
+
+/**
+ * Package-private class with no members and no behaviour.
+ */
+class EmptyMarker {}

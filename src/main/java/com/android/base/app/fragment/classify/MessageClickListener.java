@@ -1,0 +1,30 @@
+package com.android.base.app.fragment.classify;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.base.app.activity.login.LoginActivity;
+import com.android.base.app.activity.msg.MessageMainActivity;
+import com.android.base.entity.UserSession;
+import com.frame.base.utils.ToastUtils;
+
+class MessageClickListener implements View.OnClickListener {
+    final FragmentClassify activity;
+
+    MessageClickListener(FragmentClassify activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (UserSession.getInstance().isLoggedIn()){
+            Intent intent = new Intent(activity.context, MessageMainActivity.class);
+            activity.startActivity(intent);
+        }else {
+            ToastUtils.showToast("");
+            Intent intent = new Intent(activity.context, LoginActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.startActivity(intent);
+        }
+    }
+}

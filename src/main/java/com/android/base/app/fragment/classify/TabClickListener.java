@@ -1,0 +1,28 @@
+package com.android.base.app.fragment.classify;
+
+import android.view.View;
+
+import com.android.base.entity.TabEntity;
+
+class TabClickListener implements View.OnClickListener {
+    final int position;
+    final TabEntity tab;
+    final TabAdapter adapter;
+
+    TabClickListener(TabAdapter adapter ,int position, TabEntity tab) {
+        this.adapter = adapter;
+        this.position = position;
+        this.tab = tab;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (position != adapter.activity.selectedTab) {
+            adapter.activity.shops.clear();
+            adapter.activity.shopAdapter.clearCache();
+            adapter.activity.selectTab(position);
+            adapter.activity.selectedTypeId = tab.getId() + "";
+            adapter.activity.listview.autoRefresh();    //自动开启刷新
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.base.app.fragment.latest;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class LoadMoreListener implements com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener {
+    final FragmentLatestDeal deal;
+
+    LoadMoreListener(final FragmentLatestDeal fragment) {
+        super();
+        deal = fragment;
+    }
+
+    @Override
+    public void onLoadMore(final PtrFrameLayout frame) {
+        if (!deal.noMoreData) {
+            deal.loadDeals();
+        } else {
+            deal.listview.setHasMore(false);
+        }
+    }
+}

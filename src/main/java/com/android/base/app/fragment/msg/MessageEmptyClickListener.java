@@ -1,0 +1,17 @@
+package com.android.base.app.fragment.msg;
+
+import android.view.View;
+
+class MessageEmptyClickListener implements View.OnClickListener {
+	final MessageListFragment fragment;
+
+	MessageEmptyClickListener(MessageListFragment messageListFragment) {
+		fragment = messageListFragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.showDefaultLoading();
+		fragment.requestMessages();
+	}
+}

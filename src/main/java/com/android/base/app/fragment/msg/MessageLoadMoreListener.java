@@ -1,0 +1,22 @@
+package com.android.base.app.fragment.msg;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
+
+class MessageLoadMoreListener implements OnLoadMoreListener {
+	final MessageListFragment fragment;
+
+	MessageLoadMoreListener(MessageListFragment messageListFragment) {
+		fragment = messageListFragment;
+	}
+
+	@Override
+	public void onLoadMore(PtrFrameLayout frame) {
+		if (!fragment.reachedEnd) {
+			fragment.requestMessages();
+		} else {
+			fragment.listview.setHasMore(false);
+		}
+	}
+}

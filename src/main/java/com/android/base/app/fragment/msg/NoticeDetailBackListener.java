@@ -1,0 +1,16 @@
+package com.android.base.app.fragment.msg;
+
+import android.view.View;
+
+class NoticeDetailBackListener implements View.OnClickListener {
+	final NoticeDetailActivity activity;
+
+	NoticeDetailBackListener(NoticeDetailActivity noticeDetailActivity) {
+		activity = noticeDetailActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.finish();
+	}
+}

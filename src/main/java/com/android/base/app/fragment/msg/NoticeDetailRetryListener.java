@@ -1,0 +1,19 @@
+package com.android.base.app.fragment.msg;
+
+import android.view.View;
+
+import com.android.base.http.ApiRequests;
+
+class NoticeDetailRetryListener implements View.OnClickListener {
+	final NoticeDetailActivity activity;
+
+	NoticeDetailRetryListener(NoticeDetailActivity noticeDetailActivity) {
+		activity = noticeDetailActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.showDefaultLoading();
+		ApiRequests.fetchWithTokenParam(activity.context, activity.dataId, new NoticeDetailCallback(activity));
+	}
+}

@@ -1,0 +1,17 @@
+package com.android.base.app.fragment.msg;
+
+import android.view.View;
+
+class SystemNoticesEmptyClickListener implements View.OnClickListener {
+	final SystemNoticesListFragment fragment;
+
+	SystemNoticesEmptyClickListener(SystemNoticesListFragment systemNoticesListFragment) {
+		fragment = systemNoticesListFragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.showDefaultLoading();
+		fragment.requestNotices();
+	}
+}

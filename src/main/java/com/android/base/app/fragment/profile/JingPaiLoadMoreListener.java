@@ -1,0 +1,22 @@
+package com.android.base.app.fragment.profile;
+
+import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class JingPaiLoadMoreListener implements OnLoadMoreListener {
+    final MyJingPaiFragment fragment;
+
+    JingPaiLoadMoreListener(MyJingPaiFragment myJingPaiFragment) {
+        this.fragment = myJingPaiFragment;
+    }
+
+    @Override
+    public void onLoadMore(PtrFrameLayout ptrFrameLayout) {
+        if (this.fragment.isLoading) {
+            this.fragment.listview.setHasMore(false);
+        } else {
+            this.fragment.loadData();
+        }
+    }
+}

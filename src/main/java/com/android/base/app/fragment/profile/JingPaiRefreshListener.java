@@ -1,0 +1,19 @@
+package com.android.base.app.fragment.profile;
+
+import com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class JingPaiRefreshListener implements OnRefreshListener {
+    final MyJingPaiFragment fragment;
+
+    JingPaiRefreshListener(MyJingPaiFragment myJingPaiFragment) {
+        this.fragment = myJingPaiFragment;
+    }
+
+    @Override
+    public void onRefresh(PtrFrameLayout ptrFrameLayout) {
+        this.fragment.page = 1;
+        this.fragment.loadData();
+    }
+}

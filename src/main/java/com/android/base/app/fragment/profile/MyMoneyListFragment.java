@@ -1,0 +1,59 @@
+package com.android.base.app.fragment.profile;
+
+import android.view.View;
+
+import butterknife.Bind;
+
+import com.android.base.adapter.PayOrEarnListAdapter;
+import com.android.base.app.base.BaseFragment;
+import com.android.base.http.ApiRequests;
+import com.android.base.widget.EmptyView;
+import com.frame.base.widgets.pulltorefresh.PtrListView;
+
+import us.bekit.R;
+
+public class MyMoneyListFragment extends BaseFragment {
+
+    boolean isLoading = false;
+    int page = 1;
+
+    @Bind(R.id.listview)
+    PtrListView listview;
+    @Bind(R.id.empty_view)
+    EmptyView emptyView;
+    PayOrEarnListAdapter adapter;
+
+    private int channelId;
+
+    final void loadData() {
+        String type = channelId == 1 ? "out" : "";
+        ApiRequests.fetchTypeList(context, type, page, new MoneyListCallback(this));
+    }
+
+    @Override
+    public void initData() {
+        emptyView.setState(3);
+        listview.autoRefresh();
+    }
+
+    @Override
+    public void initViews(View view) {
+        channelId = getArguments().getInt("k_channel_id");
+
+        initListeners();
+        adapter = new PayOrEarnListAdapter(getActivity(), channelId, R.layout.item_my_pay_money);
+        listview.setAdapter(adapter);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2130968649;
+    }
+
+    public void initListeners() {
+        listview.setOnPullDownRefreshListener(new MoneyListRefreshListener(this));
+        listview.setOnLoadMoreRefreshListener(new MoneyListLoadMoreListener(this));
+        listview.setHasMore(false);
+        emptyView.setOnClickListener(new MoneyListRetryClickListener(this));
+    }
+}
