@@ -121,7 +121,7 @@ public class HomeActivity extends BaseFragmentActivity {
         if (!exiting) {
             exiting = true;
             Intent action = new Intent("action_exit_app");
-            LocalBroadcastManager.getInstance(activity).a(action);
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(action);
             finish();
         }
     }

@@ -1,10 +1,10 @@
 package com.android.base;
 
-import android.support.v4.view.dv;
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import com.frame.base.utils.PrefsUtil;
 
-class WelcomePageChangeListener implements dv {
+class WelcomePageChangeListener implements ViewPager.OnPageChangeListener {
 
     final WelcomeActivity activity;
 
@@ -17,7 +17,7 @@ class WelcomePageChangeListener implements dv {
      * per guide page.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         int count = activity.director.getChildCount();
         for (int i = 0; i < count; i++) {
             ImageView director = (ImageView) activity.director.getChildAt(i);
@@ -38,10 +38,10 @@ class WelcomePageChangeListener implements dv {
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 }

@@ -61,7 +61,7 @@ public class BidListAdapter extends CommonAdapter<BidEntity> {
         // placeholder while Glide loads.
         if (!StringUtils.isEmpty(item.getGood_header())) {
             String url = item.getGood_header();
-            Glide.with(context).load(url).b(R.mipmap.default_img).into(goods_image);
+            Glide.with(context).load(url).placeholder(R.mipmap.default_img).into(goods_image);
         } else {
             goods_image.setImageResource(R.mipmap.default_img);
         }

@@ -31,7 +31,7 @@ public class LatestDealListAdapter extends CommonAdapter<LatestDealEntity> {
         ImageView user_avatar_image = (ImageView) viewHolder.getView(R.id.user_avatar_image);
         if (!StringUtils.isEmpty(item.getHeader())) {
             String url = item.getHeader();
-            Glide.with(context).load(url).b(R.mipmap.avatar_default)
+            Glide.with(context).load(url).placeholder(R.mipmap.avatar_default)
                     .transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(user_avatar_image);
         } else {
             user_avatar_image.setImageResource(R.mipmap.avatar_default);

@@ -33,7 +33,7 @@ public class ServiceListAdapter extends CommonAdapter<ServiceEntity> {
                 String url = item.getGood_info_type_header();
                 // A circle-cropped icon is used, with the default image as the placeholder and
                 // also used when the URL is empty.
-                Glide.with(context).load(url).b(R.mipmap.default_img)
+                Glide.with(context).load(url).placeholder(R.mipmap.default_img)
                         .transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(typeImageView);
             } else {
                 typeImageView.setImageResource(R.mipmap.default_img);

@@ -67,7 +67,7 @@ class ShaiDanImageAdapter extends BaseAdapter {
         // loading.
         if (!StringUtils.isEmpty(entity.imgUrl)) {
             String url = entity.imgUrl;
-            Glide.with(context).load(url).b(R.mipmap.photo_default).into(img);
+            Glide.with(context).load(url).placeholder(R.mipmap.photo_default).into(img);
         } else {
             img.setImageResource(R.mipmap.photo_default);
         }

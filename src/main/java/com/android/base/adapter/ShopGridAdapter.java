@@ -132,20 +132,20 @@ public class ShopGridAdapter extends BaseAdapter {
 
         if (!StringUtils.isEmpty(entity.getGood_header())) {
             String url = entity.getGood_header();
-            Glide.b(context)
-                    .a(url)
-                    .b(R.drawable.lm_default_square).a(holder.coverImage);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(R.drawable.lm_default_square).into(holder.coverImage);
         } else {
-            Glide.b(context)
-                    .a(R.drawable.lm_default_square).a(holder.coverImage);
+            Glide.with(context)
+                    .load(R.drawable.lm_default_square).into(holder.coverImage);
         }
 
         if (!StringUtils.isEmpty(entity.getGood_info_type_watermark())) {
             holder.watermarkImage.setVisibility(View.VISIBLE);
             String url = entity.getGood_info_type_watermark();
-            Glide.b(context)
-                    .a(url)
-                    .b(R.drawable.lm_default_square).a(holder.watermarkImage);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(R.drawable.lm_default_square).into(holder.watermarkImage);
         } else {
             holder.watermarkImage.setVisibility(View.INVISIBLE);
         }

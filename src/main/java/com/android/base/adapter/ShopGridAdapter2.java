@@ -30,7 +30,7 @@ public class ShopGridAdapter2 extends CommonAdapter<ShopEntity> {
             String url = data.getGood_header();
             Glide.with(context)
                     .load(url)
-                    .b(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(goods_header);
         } else {
             goods_header.setImageResource(R.mipmap.ic_launcher);
@@ -41,7 +41,7 @@ public class ShopGridAdapter2 extends CommonAdapter<ShopEntity> {
             String url = data.getGood_info_type_watermark();
             Glide.with(context)
                     .load(url)
-                    .b(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(iv_mark);
         } else {
             iv_mark.setVisibility(View.INVISIBLE);

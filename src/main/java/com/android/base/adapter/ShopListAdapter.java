@@ -96,7 +96,7 @@ public class ShopListAdapter extends BaseAdapter {
 
 		if (!StringUtils.isEmpty(entity.getGood_header())) {
 			String url = entity.getGood_header();
-			Glide.b(context).a(url).b(R.drawable.lm_default_square).a(holder.image1);
+			Glide.with(context).load(url).placeholder(R.drawable.lm_default_square).into(holder.image1);
 		} else {
 			holder.image1.setImageResource(R.drawable.lm_default_square);
 		}
@@ -104,7 +104,7 @@ public class ShopListAdapter extends BaseAdapter {
 		if (!StringUtils.isEmpty(entity.getGood_info_type_watermark())) {
 			holder.image2.setVisibility(View.VISIBLE);
 			String url = entity.getGood_info_type_watermark();
-			Glide.b(context).a(url).b(R.drawable.lm_default_square).a(holder.image2);
+			Glide.with(context).load(url).placeholder(R.drawable.lm_default_square).into(holder.image2);
 		} else {
 			holder.image2.setVisibility(View.INVISIBLE);
 		}

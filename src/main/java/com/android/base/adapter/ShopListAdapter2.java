@@ -146,7 +146,7 @@ public class ShopListAdapter2 extends BaseAdapter {
             String url = data.getGood_header();
             Glide.with(context)
                     .load(url)
-                    .b(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(holder.headerImage);
         } else {
 
@@ -157,7 +157,7 @@ public class ShopListAdapter2 extends BaseAdapter {
             String url = data.getGood_info_type_watermark();
             Glide.with(context)
                     .load(url)
-                    .b(R.mipmap.ic_launcher)
+                    .placeholder(R.mipmap.ic_launcher)
                     .into(holder.watermarkImage);
         } else {
             holder.watermarkImage.setVisibility(View.INVISIBLE);

@@ -2,14 +2,14 @@ package com.android.base.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.bb;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.android.base.app.fragment.welcome.WelcomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WelcomeFragmentAdapter extends bb {
+public class WelcomeFragmentAdapter extends FragmentPagerAdapter {
     private List<Integer> pageIds = new ArrayList<>();
 
     public WelcomeFragmentAdapter(FragmentManager fm, List<Integer> ids) {
@@ -18,14 +18,14 @@ public class WelcomeFragmentAdapter extends bb {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         WelcomeFragment fragment = new WelcomeFragment();
         fragment.setBackgroundRes(pageIds.get(position));
         return fragment;
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return pageIds.size();
     }
 

@@ -1,5 +1,6 @@
 package com.android.base.app.activity;
 
+import com.android.base.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;

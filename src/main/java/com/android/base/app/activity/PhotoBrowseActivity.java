@@ -1,5 +1,6 @@
 package com.android.base.app.activity;
 
+import com.android.base.R;
 import android.support.v4.view.ViewPager;
 
 import butterknife.Bind;

@@ -1,5 +1,6 @@
 package com.android.base.app.activity;
 
+import com.android.base.R;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ class PhotoPagerAdapter extends PagerAdapter {
         // A null or empty url shows the placeholder image without loading anything.
         if (!StringUtils.isEmpty(activity.imageUrls[position])) {
             String url = activity.imageUrls[position];
-            Glide.with(activity.context).load(url).b(R.drawable.ic_empty_pic).into(simpleDraweeView);
+            Glide.with(activity.context).load(url).placeholder(R.drawable.ic_empty_pic).into(simpleDraweeView);
         } else {
             simpleDraweeView.setImageResource(R.drawable.ic_empty_pic);
         }

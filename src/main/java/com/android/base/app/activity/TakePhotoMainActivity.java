@@ -1,5 +1,6 @@
 package com.android.base.app.activity;
 
+import com.android.base.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

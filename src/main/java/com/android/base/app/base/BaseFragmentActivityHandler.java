@@ -24,7 +24,7 @@ class BaseFragmentActivityHandler extends Handler {
         if (null != activity && !activity.isFinishing()) {
             activity.handleMessage(msg);
         } else {
-            com.apkfuns.logutils.a_2.a("outer is null");
+            com.apkfuns.logutils.LogUtils.e("outer is null");
         }
     }
 }

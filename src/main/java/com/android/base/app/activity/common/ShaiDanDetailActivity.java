@@ -65,7 +65,7 @@ public class ShaiDanDetailActivity extends BaseActivity {
             String url = detailEntity.getGood_header();
             Glide.with(context)
                     .load(url)
-                    .b(2130903044)
+                    .placeholder(2130903044)
                     .transform(new BitmapTransformation[]{new ImageTransformation(context)})
                     .into(headerIv);
         } else {

@@ -66,7 +66,7 @@ class ShaiDanImageAdapter extends BaseAdapter {
 
         if (!StringUtils.isEmpty(imgEntity.imgUrl)) {
             String url = imgEntity.imgUrl;
-            Glide.with(context).load(url).b(R.drawable.img_default).into(image);
+            Glide.with(context).load(url).placeholder(R.drawable.img_default).into(image);
         } else {
             image.setImageResource(R.drawable.img_default);
         }

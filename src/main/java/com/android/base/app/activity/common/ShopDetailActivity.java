@@ -603,9 +603,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // to the calling thread's looper.
         if (!StringUtils.isEmpty(shopEntity.getHeader())) {
             String image = shopEntity.getHeader();
-            Glide.b(context).a(image).b(R.drawable.default_nmall_ic).a(new AvatarTransformation(this)).a(winHeader);
+            Glide.with(context).load(image).placeholder(R.drawable.default_nmall_ic).transform(new AvatarTransformation(this)).into(winHeader);
         } else {
-            Glide.b(context).a(Integer.valueOf(R.drawable.default_nmall_ic)).a(new AvatarTransformation(this)).a(winHeader);
+            Glide.with(context).load(Integer.valueOf(R.drawable.default_nmall_ic)).transform(new AvatarTransformation(this)).into(winHeader);
         }
 
         winTxt.setText(Html.fromHtml("恭喜<font color=#ffe313>" + shopEntity.getNick_name() + "</font>以<font color=#ff2d4d>￥" + shopEntity.getGood_deal_price() + "</font>拍到" + shopEntity.getGood_name()));
@@ -716,7 +716,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             listview.refreshComplete();
             listview.loadMoreComplete();
         }
-        banner.b();
+        banner.stopTurning();
         if (bidTimer != null) {
             bidTimer.cancel();
         }
@@ -913,7 +913,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (!StringUtils.isEmpty(detail.getBidInfoMap().getGood_info_type_watermark())) {
             watermarkIv.setVisibility(View.VISIBLE);
             String image = detail.getBidInfoMap().getGood_info_type_watermark();
-            Glide.b(context).a(image).b(R.drawable.big_default_iv).a(watermarkIv);
+            Glide.with(context).load(image).placeholder(R.drawable.big_default_iv).into(watermarkIv);
         } else {
             watermarkIv.setVisibility(View.INVISIBLE);
         }
@@ -958,7 +958,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // records, then the landing animation and the start of polling.
         if (!StringUtils.isEmpty(detail.getNewDealMap().getHeader())) {
             String image = detail.getNewDealMap().getHeader();
-            Glide.b(context).a(image).b(R.drawable.default_nmall_ic).a(new AvatarTransformation(this)).a(winHeader);
+            Glide.with(context).load(image).placeholder(R.drawable.default_nmall_ic).transform(new AvatarTransformation(this)).into(winHeader);
         } else {
             winHeader.setImageResource(R.drawable.default_nmall_ic);
         }
@@ -981,7 +981,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             }
         }
 
-        banner.a();
+        banner.notifyDataSetChanged();
         banner.startTurning(4 * 1000);
         if (bannerImgs.size() > 1) {
             banner.setcurrentitem(1);
@@ -1079,7 +1079,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (!StringUtils.isEmpty(detail.getBidInfoMap().getGood_info_type_watermark())) {
             watermarkIv.setVisibility(View.VISIBLE);
             String image = detail.getBidInfoMap().getGood_info_type_watermark();
-            Glide.b(context).a(image).b(R.drawable.big_default_iv).a(watermarkIv);
+            Glide.with(context).load(image).placeholder(R.drawable.big_default_iv).into(watermarkIv);
         } else {
             watermarkIv.setVisibility(View.INVISIBLE);
         }

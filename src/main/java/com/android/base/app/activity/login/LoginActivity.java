@@ -1,5 +1,6 @@
 package com.android.base.app.activity.login;
 
+import com.android.base.R;
 import android.os.Handler;
 import android.os.Message;
 import android.view.inputmethod.InputMethodManager;

@@ -1,5 +1,6 @@
 package com.android.base.app.activity.login;
 
+import com.android.base.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;

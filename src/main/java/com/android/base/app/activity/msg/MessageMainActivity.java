@@ -12,9 +12,9 @@ import com.android.base.app.fragment.msg.SystemNoticesListFragment;
 import com.frame.base.widgets.AutoMarqueeTextView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.a;
-import com.ogaclejapan.smarttablayout.utils.v4.b;
-import com.ogaclejapan.smarttablayout.utils.v4.c;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 public class MessageMainActivity extends BaseFragmentActivity {
 	@Bind(R.id.btn_top_return)
@@ -29,7 +29,7 @@ public class MessageMainActivity extends BaseFragmentActivity {
 	@Bind(R.id.viewpager)
 	ViewPager viewpager;
 
-	private c pagerAdapter;
+	private FragmentPagerItemAdapter pagerAdapter;
 
 	@Override
 	protected void initViews() {
@@ -38,9 +38,9 @@ public class MessageMainActivity extends BaseFragmentActivity {
 		// Tab order is page order: position 0 is "消息" and position 1 is "公告". Each page gets its
 		// own "k_channel_id" argument.
 		FragmentPagerItems pages = new FragmentPagerItems(this);
-		pages.add(b.a("消息", MessageListFragment.class, new a().a("k_channel_id", "message").a()));
-		pages.add(b.a("公告", SystemNoticesListFragment.class, new a().a("k_channel_id", "notice").a()));
-		pagerAdapter = new c(getSupportFragmentManager(), pages);
+		pages.add(FragmentPagerItem.of("消息", MessageListFragment.class, new Bundler().putString("k_channel_id", "message").get()));
+		pages.add(FragmentPagerItem.of("公告", SystemNoticesListFragment.class, new Bundler().putString("k_channel_id", "notice").get()));
+		pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
 		viewpager.setAdapter(pagerAdapter);
 		// setViewPager builds the tabs from the pager's adapter, so the adapter must be set first.
 		viewpagertab.setViewPager(viewpager);

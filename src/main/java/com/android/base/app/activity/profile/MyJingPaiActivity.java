@@ -11,9 +11,9 @@ import com.android.base.app.fragment.profile.MyJingPaiFragment;
 import com.frame.base.widgets.AutoMarqueeTextView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
-import com.ogaclejapan.smarttablayout.utils.v4.a;
-import com.ogaclejapan.smarttablayout.utils.v4.b;
-import com.ogaclejapan.smarttablayout.utils.v4.c;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * Auction tabs that all use one fragment class. The "k_channel_id" argument, equal to the tab
@@ -33,7 +33,7 @@ public class MyJingPaiActivity extends BaseFragmentActivity {
 	@Bind(R.id.viewpager)
 	ViewPager viewpager;
 
-	private c pagerAdapter;
+	private FragmentPagerItemAdapter pagerAdapter;
 	private int currentPage = 0;
 
 	@Override
@@ -42,17 +42,17 @@ public class MyJingPaiActivity extends BaseFragmentActivity {
 
 		// Page index follows add order: 0 全部, 1 我在拍, 2 已拍中, 3 待付款, 4 待晒单.
 		FragmentPagerItems pages = new FragmentPagerItems(this);
-		pages.add(b.a("全部", MyJingPaiFragment.class, new a().a(
-			"k_channel_id", "全部").a()));
-		pages.add(b.a("我在拍", MyJingPaiFragment.class, new a().a(
-			"k_channel_id", "我在拍").a()));
-		pages.add(b.a("已拍中", MyJingPaiFragment.class, new a().a(
-			"k_channel_id", "已拍中").a()));
-		pages.add(b.a("待付款", MyJingPaiFragment.class, new a().a(
-			"k_channel_id", "待付款").a()));
-		pages.add(b.a("待晒单", MyJingPaiFragment.class, new a().a(
-			"k_channel_id", "待晒单").a()));
-		pagerAdapter = new c(getSupportFragmentManager(), pages);
+		pages.add(FragmentPagerItem.of("全部", MyJingPaiFragment.class, new Bundler().putString(
+			"k_channel_id", "全部").get()));
+		pages.add(FragmentPagerItem.of("我在拍", MyJingPaiFragment.class, new Bundler().putString(
+			"k_channel_id", "我在拍").get()));
+		pages.add(FragmentPagerItem.of("已拍中", MyJingPaiFragment.class, new Bundler().putString(
+			"k_channel_id", "已拍中").get()));
+		pages.add(FragmentPagerItem.of("待付款", MyJingPaiFragment.class, new Bundler().putString(
+			"k_channel_id", "待付款").get()));
+		pages.add(FragmentPagerItem.of("待晒单", MyJingPaiFragment.class, new Bundler().putString(
+			"k_channel_id", "待晒单").get()));
+		pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
 		viewpager.setAdapter(pagerAdapter);
 		viewpagertab.setViewPager(viewpager);
 	}

@@ -98,7 +98,7 @@ public class OrderDetailActivity extends BaseActivity {
         // With no header URL the logo is shown instead of leaving the previous image in place.
         if (!StringUtils.isEmpty(order.getOrderMap().getGood_header())) {
             String url = order.getOrderMap().getGood_header();
-            Glide.with(context).load(url).b(R.mipmap.logo).into(shopPicIv);
+            Glide.with(context).load(url).placeholder(R.mipmap.logo).into(shopPicIv);
         } else {
             shopPicIv.setImageResource(R.mipmap.logo);
         }

@@ -3,20 +3,20 @@ package com.android.base.app.demo.pullrefresh;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c;
-import in.srain.cube.views.ptr.g;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
-class LoadMorePtrHandler implements g {
+class LoadMorePtrHandler implements PtrHandler {
     final PullRefreshMainActivity parent;
 
     LoadMorePtrHandler(PullRefreshMainActivity parent) {
         this.parent = parent;
     }
 
-    @Override public void a(PtrFrameLayout frame) {
+    @Override public void onRefreshBegin(PtrFrameLayout frame) {
     }
 
-    @Override public boolean a(PtrFrameLayout frame, View content, View header) {
-        return c.b(frame, parent.loadMoreListview, header);
+    @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, parent.loadMoreListview, header);
     }
 }

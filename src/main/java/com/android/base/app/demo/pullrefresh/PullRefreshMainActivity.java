@@ -30,10 +30,10 @@ public class PullRefreshMainActivity extends BaseActivity{
         //下拉LOGO显示
         final StoreHouseHeader header = new StoreHouseHeader(this);
         header.setPadding(0, 40, 0, 40);
-        header.a("Alibaba");
+        header.initWithString("Alibaba");
         storeHousePtrFrame.setDurationToCloseHeader(1500);
         storeHousePtrFrame.setHeaderView(header);
-        storeHousePtrFrame.a(header);
+        storeHousePtrFrame.addPtrUIHandler(header);
         storeHousePtrFrame.setPtrHandler(new StoreHousePtrHandler(this));
     }
 

@@ -3,21 +3,21 @@ package com.android.base.app.demo.pullrefresh;
 import android.view.View;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c;
-import in.srain.cube.views.ptr.g;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 
-class StoreHousePtrHandler implements g {
+class StoreHousePtrHandler implements PtrHandler {
     final PullRefreshMainActivity parent;
 
     StoreHousePtrHandler(PullRefreshMainActivity parent) {
         this.parent = parent;
     }
 
-    @Override public void a(PtrFrameLayout frame) {
+    @Override public void onRefreshBegin(PtrFrameLayout frame) {
         frame.postDelayed(new StoreHouseRefreshTask(this), 1800);
     }
 
-    @Override public boolean a(PtrFrameLayout frame, View content, View header) {
-        return c.b(frame, content, header);
+    @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
     }
 }

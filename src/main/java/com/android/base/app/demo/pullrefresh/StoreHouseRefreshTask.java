@@ -9,6 +9,6 @@ class StoreHouseRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        parent.parent.storeHousePtrFrame.f();
+        parent.parent.storeHousePtrFrame.refreshComplete();
     }
 }

@@ -33,7 +33,7 @@ public class BannerImageHolder implements Holder<AdEntity> {
         if (StringUtils.isEmpty(url)) {
             imageView.setImageResource(R.mipmap.default_banner_pic);
         } else {
-            Glide.with(fragment.context).load(url).b((int) R.mipmap.default_banner_pic)
+            Glide.with(fragment.context).load(url).placeholder((int) R.mipmap.default_banner_pic)
                     .into(imageView);
         }
     }

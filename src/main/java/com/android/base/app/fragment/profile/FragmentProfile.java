@@ -39,10 +39,10 @@ import java.util.List;
 
 import org.simple.eventbus.Subscriber;
 
-import us.bekit.R;
+import com.android.base.R;
 
 public class FragmentProfile extends BaseFragment implements OnClickListener {
-    @Bind(R.id.top_rignt_iv)
+    @Bind(R.id.top_right_iv)
     ImageView topRightIv;
     @Bind(R.id.header_iv)
     ImageView headerIv;
@@ -121,10 +121,10 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
             UserEntity entity = UserSession.getInstance().getUser();
             if (!StringUtils.isEmpty(entity.getHeader())) {
                 String avatar = entity.getHeader();
-                Glide.with(context).a(avatar)
-                        .b(R.drawable.fill)
-                        .a(new com.bumptech.glide.load.resource.bitmap.d[]{new AvatarTransformation(getActivity())})
-                        .a(headerIv);
+                Glide.with(context).load(avatar)
+                        .placeholder(R.drawable.fill)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new AvatarTransformation(getActivity())})
+                        .into(headerIv);
             } else {
                 headerIv.setImageResource(R.drawable.fill);
             }
@@ -219,7 +219,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
             return;
         }
         switch (v.getId()) {
-            case R.id.top_rignt_iv:
+            case R.id.top_right_iv:
                 startActivity(new Intent(context, MessageMainActivity.class));
                 break;
             case R.id.my_money_view:
@@ -308,8 +308,8 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
     public void onPause() {
         super.onPause();
 
-        if (refrshFrame != null && refrshFrame.e()) {
-            refrshFrame.f();
+        if (refrshFrame != null && refrshFrame.isRefreshing()) {
+            refrshFrame.refreshComplete();
         }
     }
 

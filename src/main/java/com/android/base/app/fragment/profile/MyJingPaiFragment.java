@@ -12,7 +12,7 @@ import com.frame.base.widgets.pulltorefresh.PtrListView;
 
 import org.simple.eventbus.Subscriber;
 
-import us.bekit.R;
+import com.android.base.R;
 
 public class MyJingPaiFragment extends BaseFragment {
 

@@ -10,7 +10,7 @@ import com.android.base.http.ApiRequests;
 import com.android.base.widget.EmptyView;
 import com.frame.base.widgets.pulltorefresh.PtrListView;
 
-import us.bekit.R;
+import com.android.base.R;
 
 public class MyMoneyListFragment extends BaseFragment {
 
