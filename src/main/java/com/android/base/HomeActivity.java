@@ -18,8 +18,8 @@ import com.android.base.app.fragment.main.FragmentAppMain;
 import com.android.base.app.fragment.profile.FragmentProfile;
 import com.android.base.entity.UserSession;
 import com.android.base.http.ApiRequests;
-import com.frame.base.util.PrefsUtil;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.PrefsUtil;
+import com.frame.base.utils.ToastUtils;
 
 import java.util.Date;
 
@@ -83,7 +83,7 @@ public class HomeActivity extends BaseFragmentActivity {
         return view;
     }
 
-    private void initTabStyles(TabHost tabHost) {
+    void initTabStyles(TabHost tabHost) {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
             tabHost.getTabWidget().getChildAt(i);
             View tabview = tabHost.getTabWidget().getChildAt(i);

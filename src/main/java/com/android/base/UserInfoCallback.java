@@ -7,8 +7,8 @@ import com.android.base.entity.UserEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
-import com.frame.base.util.StringUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -29,7 +29,7 @@ class UserInfoCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         handleResponse((String) response, id);
     }
 

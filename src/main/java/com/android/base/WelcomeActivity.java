@@ -13,8 +13,8 @@ import com.android.base.adapter.WelcomeFragmentAdapter;
 import com.android.base.app.base.BaseFragmentActivity;
 import com.android.base.http.ApiRequests;
 import com.flyco.dialog.widget.NormalDialog;
-import com.frame.base.util.NetworkUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.NetworkUtils;
+import com.frame.base.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.android.base.R;
 import com.android.base.app.base.adapter.CommonAdapter;
-import com.android.base.app.base.adapter.ViewHolder;
+import com.android.base.app.base.adapter.BaseViewHolder;
 import com.android.base.entity.ShopDetailEntity;
 import com.frame.base.utils.PriceFormatter;
 
@@ -19,7 +19,7 @@ public class BidRecordAdapter extends CommonAdapter<ShopDetailEntity.BidRecordLi
 
 
     @Override
-    protected void convert(ViewHolder holder, ShopDetailEntity.BidRecordListEntity data) {
+    protected void convert(BaseViewHolder holder, ShopDetailEntity.BidRecordListEntity data) {
 
         TextView user_name = (TextView) holder.getView(R.id.nick_name);
         TextView record = (TextView) holder.getView(R.id.record_status);

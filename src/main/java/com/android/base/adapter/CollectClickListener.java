@@ -7,7 +7,7 @@ import com.android.base.app.activity.login.LoginActivity;
 import com.android.base.entity.ShopEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.ApiRequests;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 
 /**
  * 收藏

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.android.base.R;
 import com.android.base.app.base.adapter.CommonAdapter;
-import com.android.base.app.base.adapter.ViewHolder;
+import com.android.base.app.base.adapter.BaseViewHolder;
 import com.android.base.entity.MsgEntity;
 
 public class MessageAdapter extends CommonAdapter<MsgEntity> {
@@ -17,7 +17,7 @@ public class MessageAdapter extends CommonAdapter<MsgEntity> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, MsgEntity data) {
+    protected void convert(BaseViewHolder holder, MsgEntity data) {
 
         TextView title = (TextView) holder.getView(R.id.msg_title);
         holder.setText(R.id.msg_title, data.getContent());

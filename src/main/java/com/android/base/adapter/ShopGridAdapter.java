@@ -14,8 +14,8 @@ import com.android.base.widget.CountdownView;
 import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.frame.base.util.PriceFormatter;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.PriceFormatter;
+import com.frame.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class ShopGridAdapter extends BaseAdapter {
         viewCache.clear();
         if (this.countdowns != null && this.countdowns.size() > 0) {
             for (Map.Entry<Integer, CountdownView> itemEntry : this.countdowns.entrySet()) {
-                itemEntry.getValue().reset();
+                itemEntry.getValue().stop();
                 itemEntry.setValue(null);
             }
         }
@@ -71,7 +71,7 @@ public class ShopGridAdapter extends BaseAdapter {
     public void stopCountdowns() {
         if (this.countdowns != null && this.countdowns.size() > 0) {
             for (Map.Entry<Integer, CountdownView> itemEntry : this.countdowns.entrySet()) {
-                itemEntry.getValue().reset();
+                itemEntry.getValue().stop();
             }
         }
     }
@@ -166,7 +166,7 @@ public class ShopGridAdapter extends BaseAdapter {
             holder.statusText.setBackgroundColor(
                     context.getResources().getColor(R.color.diss_theme_ie8));
             holder.statusIcon.setVisibility(View.VISIBLE);
-            holder.countdown.reset();
+            holder.countdown.stop();
             holder.countdown.start(1000);
             holder.countdownFlag.setText("0");
             holder.priceText.setText("" + PriceFormatter.format(entity.getCurrent_price()));
@@ -176,7 +176,7 @@ public class ShopGridAdapter extends BaseAdapter {
                     context.getResources().getColor(R.color.diss_theme_ie9));
             holder.statusIcon.setVisibility(View.GONE);
             if (entity.getStatus().equals("")) {
-                holder.countdown.reset();
+                holder.countdown.stop();
                 holder.countdown.start(Long.valueOf(entity.getCountdown() * 1000));
                 holder.countdownFlag.setText("1");
                 holder.priceText.setText("" + PriceFormatter.format(entity.getCurrent_price()));
@@ -184,7 +184,7 @@ public class ShopGridAdapter extends BaseAdapter {
 
                 if (viewCache.size() > 0) {
                     if (holder.countdownFlag.getText().toString().trim().equals("1")) {
-                        holder.countdown.reset();
+                        holder.countdown.stop();
                         holder.countdown.start((Integer.valueOf(entity.getBid_countdown()) + 1) * 1000);
                         holder.priceText.setText("" + PriceFormatter.format(entity.getCurrent_price()));
                     } else {
@@ -192,7 +192,7 @@ public class ShopGridAdapter extends BaseAdapter {
                         holder.priceText.setText("" + PriceFormatter.format(entity.getCurrent_price()));
                         String currentTitleText = holder.priceText.getText().toString().trim();//current price
                         if (!lastTitleText.equals(currentTitleText)) {
-                            holder.countdown.reset();
+                            holder.countdown.stop();
                             holder.countdown.start((Integer.valueOf(entity.getBid_countdown()) + 1) * 1000);
                             YoYo.with(Techniques.Landing).duration(700).pivot(Float.MAX_VALUE,
                                     Float.MAX_VALUE).withListener(new PriceAnimationListener(this, holder)).playOn(holder.priceText);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.android.base.R;
 import com.android.base.app.base.adapter.CommonAdapter;
-import com.android.base.app.base.adapter.ViewHolder;
+import com.android.base.app.base.adapter.BaseViewHolder;
 import com.android.base.entity.ShopEntity;
 import com.bumptech.glide.Glide;
 import com.frame.base.utils.PriceFormatter;
@@ -21,7 +21,7 @@ public class ShopGridAdapter2 extends CommonAdapter<ShopEntity> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, ShopEntity data) {
+    protected void convert(BaseViewHolder holder, ShopEntity data) {
 
         ImageView goods_header = (ImageView) holder.getView(R.id.goods_header);
         ImageView iv_mark = (ImageView) holder.getView(R.id.iv_mark);

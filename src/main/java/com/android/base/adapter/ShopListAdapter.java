@@ -14,8 +14,8 @@ import com.android.base.widget.CountdownView;
 import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.frame.base.util.PriceFormatter;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.PriceFormatter;
+import com.frame.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.StringUtils;
 
 /**
  * Holds the logged-in user and token, persisted in the "user_info" preferences.

@@ -6,8 +6,8 @@ import com.android.base.config.ApiUrls;
 import com.android.base.entity.UserSession;
 import com.android.base.utils.LogUtils;
 import com.android.base.utils.Md5Util;
-import com.frame.base.util.AppUtil;
-import com.frame.base.util.PrefsUtil;
+import com.frame.base.utils.AppUtil;
+import com.frame.base.utils.PrefsUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -60,7 +60,7 @@ public class ApiRequests {
         logged.remove("token");
         LogUtils.logError("",""+logged.toString());
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TOKEN_ITEM_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.orderDetailUrl).params(params).build().execute(sc);
     }
 
     public static void login(Context c, String stringId, String stringId2, String stringId3, StringCallback sc) {
@@ -71,7 +71,7 @@ public class ApiRequests {
         params.put("sms_code", stringId3);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.LOGIN_SMS_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.registerUrl).params(params).build().execute(sc);
     }
 
     public static void fetchByParam(Context c, String stringId, StringCallback sc) {
@@ -80,7 +80,7 @@ public class ApiRequests {
         params.put("",stringId);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.BY_PARAM_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.bidRecordListUrl).params(params).build().execute(sc);
     }
 
     public static void loginWithJpush(Context c, String stringId, String stringId2, String stringId3, StringCallback sc) {
@@ -91,7 +91,7 @@ public class ApiRequests {
         params.put("jpush_id", stringId3);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.LOGIN_JPUSH_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.userLoginUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTokenParamAlt(Context c, String stringId, StringCallback sc) {
@@ -101,7 +101,7 @@ public class ApiRequests {
         params.put("",stringId);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TOKEN_PARAM_ALT_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.messageDetailUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTypePageWithLimit(Context c, String stringId, int intId, StringCallback sc) {
@@ -112,7 +112,7 @@ public class ApiRequests {
         params.put("limitNum", "10");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TYPE_PAGE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.goodTypeBidListUrl).params(params).build().execute(sc);
     }
 
     public static void bindJpushId(Context c, String stringId, StringCallback sc) {
@@ -122,7 +122,7 @@ public class ApiRequests {
         params.put("jpush_id", stringId);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.BIND_JPUSH_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.autoLoginUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTypePageWithLimit(Context c, String stringId, int intId, String stringId2, StringCallback sc) {
@@ -134,7 +134,7 @@ public class ApiRequests {
         params.put("limitNum", stringId2);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TYPE_PAGE_LIMIT_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.homeGoodBidListUrl).params(params).build().execute(sc);
     }
 
     public static void updateUserInfo(Context c, String stringId, String stringId2, String stringId3, String stringId4, String stringId5, String stringId6, String stringId7, String stringId8, String stringId9, String stringId10, String stringId11, String stringId12, StringCallback sc) {
@@ -156,7 +156,7 @@ public class ApiRequests {
         params.put("sign", createSign(params, ""));
 
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.UPDATE_USER_INFO_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.updateUserInfoUrl).params(params).build().execute(sc);
     }
 
     public static void submitBask(Context c, String stringId, String stringId2, String stringId3, StringCallback sc) {
@@ -168,7 +168,7 @@ public class ApiRequests {
         params.put("bask_imgs", stringId3);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.SUBMIT_BASK_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.publishBaskUrl).params(params).build().execute(sc);
     }
 
     public static void createOrder(Context c, String orderType, String payType, String stringId, String allPrice, StringCallback sc) {
@@ -181,7 +181,7 @@ public class ApiRequests {
         params.put("all_price", allPrice);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.CREATE_ORDER_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.genOrderUrl).params(params).build().execute(sc);
     }
 
     public static void fetchPage(Context c, int intId, StringCallback sc) {
@@ -191,7 +191,7 @@ public class ApiRequests {
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.PAGE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.dealListUrl).params(params).build().execute(sc);
     }
 
     public static void thirdPartyLogin(Context c, String stringId, String stringId2, String stringId3, String stringId4, String stringId5, StringCallback sc) {
@@ -204,13 +204,13 @@ public class ApiRequests {
         params.put("jpush_id", stringId5);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.THIRD_PARTY_LOGIN_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.thirdPartyLoginUrl).params(params).build().execute(sc);
     }
 
     public static void fetchHomeData(StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.HOME_DATA_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.systemTimeUrl).params(params).build().execute(sc);
     }
 
     public static void checkVersion(Context c, StringCallback sc) {
@@ -220,7 +220,7 @@ public class ApiRequests {
         params.put("version_code", AppUtil.getVersionCode(c) + "");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.CHECK_VERSION_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.appVersionUrl).params(params).build().execute(sc);
     }
 
     public static void fetchGoodDetail(Context c, String stringId, StringCallback sc) {
@@ -233,7 +233,7 @@ public class ApiRequests {
         logged.remove("token");
         LogUtils.logError("",""+logged.toString());
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.GOOD_DETAIL_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.collectionBidUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTokenPage(Context c, int intId, StringCallback sc) {
@@ -244,7 +244,7 @@ public class ApiRequests {
         params.put("limitNum", "10");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TOKEN_PAGE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.collectionBidListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTokenPageLarge(Context c, int intId, StringCallback sc) {
@@ -255,7 +255,7 @@ public class ApiRequests {
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TOKEN_PAGE_LARGE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.baskListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTypeList(Context c, String stringId, int intId, StringCallback sc) {
@@ -267,7 +267,7 @@ public class ApiRequests {
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TYPE_LIST_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.operateInMoneyListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchGoodById(Context c, String stringId, String stringId2, StringCallback sc) {
@@ -278,7 +278,7 @@ public class ApiRequests {
         params.put("good_id", stringId2);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.GOOD_BY_ID_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.goodBidDetailUrl).params(params).build().execute(sc);
     }
 
     public static void fetchGoodList(Context c, String stringId, int intId, StringCallback sc) {
@@ -289,7 +289,7 @@ public class ApiRequests {
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.GOOD_LIST_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.completeListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchSimple(Context c, StringCallback sc) {
@@ -297,7 +297,7 @@ public class ApiRequests {
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.SIMPLE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.typeListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchBasic(Context c, StringCallback sc) {
@@ -305,7 +305,7 @@ public class ApiRequests {
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.BASIC_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.cityDataUrl).params(params).build().execute(sc);
     }
 
     public static void fetchItemsByIdAndPage(Context c, int pageId, String idOne, StringCallback sc) {
@@ -316,7 +316,7 @@ public class ApiRequests {
         params.put("", idOne);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.ITEMS_BY_ID_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.commitBidUrl).params(params).build().execute(sc);
     }
 
     public static void resetPassword(Context c, String string, String string2, String string3, StringCallback sc) {
@@ -327,7 +327,7 @@ public class ApiRequests {
         params.put("sms_code", string3);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.RESET_PASSWORD_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.resetPasswordUrl).params(params).build().execute(sc);
     }
 
     public static void fetchByType(Context c, String stringId, String stringId2, StringCallback sc) {
@@ -337,7 +337,7 @@ public class ApiRequests {
         params.put("type", stringId2);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.BY_TYPE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.smsCodeUrl).params(params).build().execute(sc);
     }
 
     public static Map<String, String> removeEmptyParams(Map<String, String> params) {
@@ -365,7 +365,7 @@ public class ApiRequests {
         params.put("sms_code", phoneCode);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.VERIFY_SMS_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.bindUrl).params(params).build().execute(sc);
     }
 
     public static void verifySmsCodeWithToken(Context context, String code, String phoneCode, StringCallback sc) {
@@ -376,7 +376,7 @@ public class ApiRequests {
         params.put("sms_code", phoneCode);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.VERIFY_SMS_TOKEN_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.unbindUrl).params(params).build().execute(sc);
     }
 
     public static void fetchSimpleList(Context context, StringCallback sc) {
@@ -384,7 +384,7 @@ public class ApiRequests {
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.SIMPLE_LIST_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.staticDataUrl).params(params).build().execute(sc);
     }
 
     public static void fetchWithToken(Context context, StringCallback sc) {
@@ -393,7 +393,7 @@ public class ApiRequests {
         params.put("token", UserSession.getInstance().getToken());
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TOKEN_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.userInfoUrl).params(params).build().execute(sc);
     }
 
     public static void fetchByIds(Context context, String ids, StringCallback sc) {
@@ -402,7 +402,7 @@ public class ApiRequests {
         params.put("ids", ids);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.BY_IDS_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.updateBidListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchLoggedBasic(Context context, StringCallback sc) {
@@ -411,7 +411,7 @@ public class ApiRequests {
         params.put("sign", createSign(params, ""));
         LogUtils.logError("",""+params.toString());
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.LOGGED_BASIC_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.homePageDataUrl).params(params).build().execute(sc);
     }
 
     public static void fetchGoodPage(Context c, String stringId, int intId, StringCallback sc) {
@@ -422,7 +422,7 @@ public class ApiRequests {
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.GOOD_PAGE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.homeBaskListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchLoggedTypePage(Context c, String type, int intId, StringCallback sc) {
@@ -437,7 +437,7 @@ public class ApiRequests {
         logged.remove("token");
         LogUtils.logError("",""+logged.toString());
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.LOGGED_TYPE_PAGE_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.messageListUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTokenParam(Context c, String paramInt, StringCallback sc) {
@@ -447,7 +447,7 @@ public class ApiRequests {
         params.put("",paramInt);
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TOKEN_PARAM_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.receiveGoodUrl).params(params).build().execute(sc);
     }
 
     public static void fetchTypeListAlt(Context c, String stringId, int intId, StringCallback sc) {
@@ -459,6 +459,6 @@ public class ApiRequests {
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.TYPE_LIST_ALT_URL).params(params).build().execute(sc);
+        postFormBuilder.url(ApiUrls.bidListUrl).params(params).build().execute(sc);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.simple.eventbus.EventBus;
 
 import com.android.base.utils.PayResult;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 
 class ChongZhiPayHandler extends Handler {
     final ChongZhiMainActivity activity;

@@ -60,7 +60,7 @@ public class JoinHistoryActivity extends BaseActivity {
     protected void initData() {
         topTitleTv.setText("出价记录");
         emptyView.setState(3);
-        listview.startRefresh();
+        listview.autoRefresh();
     }
 
     TextView footerView;

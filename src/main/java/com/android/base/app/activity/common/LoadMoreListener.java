@@ -1,10 +1,10 @@
 package com.android.base.app.activity.common;
 
-import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreRefreshListener;
+import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class LoadMoreListener implements OnLoadMoreRefreshListener {
+class LoadMoreListener implements OnLoadMoreListener {
     final ShaiDanMainActivity activity;
 
     LoadMoreListener(ShaiDanMainActivity activity) {
@@ -12,7 +12,7 @@ class LoadMoreListener implements OnLoadMoreRefreshListener {
     }
 
     @Override
-    public void onLoadMoreRefresh(PtrFrameLayout frame) {
+    public void onLoadMore(PtrFrameLayout frame) {
         if (!activity.allLoaded) {
             activity.loadData();
         } else {

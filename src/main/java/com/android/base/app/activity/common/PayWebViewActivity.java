@@ -81,7 +81,7 @@ public class PayWebViewActivity extends BaseActivity {
         // Page scripts reach JsBridge under the name "duobaoapi", so renaming it breaks those
         // calls.
         webview.addJavascriptInterface(bridge, "duobaoapi");
-        showLoading();
+        showDefaultLoading();
         webview.loadUrl(payUrl);
         // The page URL carries the user token, so only the order id is logged
         Log.e("dev=========", "云通付链接：" + orderId);

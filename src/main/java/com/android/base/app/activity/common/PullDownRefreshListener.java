@@ -1,10 +1,10 @@
 package com.android.base.app.activity.common;
 
-import com.frame.base.widgets.pulltorefresh.listener.OnPullDownRefreshListener;
+import com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class PullDownRefreshListener implements OnPullDownRefreshListener {
+class PullDownRefreshListener implements OnRefreshListener {
     final ShaiDanMainActivity activity;
 
     PullDownRefreshListener(ShaiDanMainActivity activity) {
@@ -12,7 +12,7 @@ class PullDownRefreshListener implements OnPullDownRefreshListener {
     }
 
     @Override
-    public void onPullDownRefresh(PtrFrameLayout frame) {
+    public void onRefresh(PtrFrameLayout frame) {
         activity.page = 1;
         activity.loadData();
     }

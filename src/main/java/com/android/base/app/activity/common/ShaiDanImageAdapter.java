@@ -11,7 +11,7 @@ import com.android.base.R;
 import com.android.base.entity.ImgEntity;
 import com.android.base.utils.ViewHolder;
 import com.bumptech.glide.Glide;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.ShaiDanEntity;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
@@ -91,7 +91,7 @@ class ShaiDanListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         handleResponse((String) response, id);
     }
 }

@@ -40,7 +40,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bumptech.glide.Glide;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.frame.base.utils.AvatarTransformation;
+import com.frame.base.utils.GlideCircleTransform;
 import com.frame.base.utils.PriceFormatter;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.utils.ToastUtils;
@@ -284,7 +284,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         banner = (ConvenientBanner) headerView.findViewById(R.id.convenient_banner);
         soldStamp = (ImageView) headerView.findViewById(R.id.sold_stamp);
         watermarkIv = (ImageView) headerView.findViewById(R.id.watermark_iv);
-        listview.addHeader(headerView);
+        listview.addHeaderView(headerView);
 
         // refreshNewDeal clears and refills this same list rather than assigning a new one.
         banner.setPages(new BannerHolderCreator(this), bannerImgs)
@@ -305,7 +305,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         headerTimerTv = (CountdownView) headerView.findViewById(R.id.timer_tv);
         headerCountView = headerView.findViewById(R.id.count_view);
         headerStatusTv = (TextView) headerView.findViewById(R.id.status_view);
-        listview.addHeader(headerView);
+        listview.addHeaderView(headerView);
     }
 
     /**
@@ -326,7 +326,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         joinRecordView.setOnClickListener(this);
         recordAdapter = new BidRecordAdapter(this, R.layout.list_item_histroy);
         infoList.setAdapter(recordAdapter);
-        listview.addHeader(headerView);
+        listview.addHeaderView(headerView);
     }
 
     /**
@@ -343,7 +343,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         menuOneTitleTv.setOnClickListener(this);
         menuTwoTitleTv.setOnClickListener(this);
         menuThreeTitleTv.setOnClickListener(this);
-        listview.addHeader(headerView);
+        listview.addHeaderView(headerView);
     }
 
     public void setListeners() {
@@ -470,7 +470,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             /**
              * 7、点击收藏按钮
              */
-            if (!UserSession.getInstance().isLogin()) {
+            if (!UserSession.getInstance().isLoggedIn()) {
                 ToastUtils.show("请先登录");
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -486,7 +486,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
             }
-            if (!UserSession.getInstance().isLogin()) {
+            if (!UserSession.getInstance().isLoggedIn()) {
                 ToastUtils.show("请先登录");
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -512,7 +512,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } else {
-                                ApiRequests.bid(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
+                                ApiRequests.fetchItemsByIdAndPage(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
                             }
                         } else {
                             if ((UserSession.getInstance().getUser().getSend_money() + UserSession.getInstance().getUser().getRecharge_money()) < money) {
@@ -521,7 +521,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } else {
-                                ApiRequests.bid(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
+                                ApiRequests.fetchItemsByIdAndPage(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
                             }
                         }
                     }
@@ -576,11 +576,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // before the first detail arrives. Tab three is filled locally.
         if (menuType == 1) {
             if (detail != null) {
-                ApiRequests.getShaiDanList(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
+                ApiRequests.fetchGoodPage(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
             }
         } else if (menuType == 2) {
             if (detail != null) {
-                ApiRequests.getLatestDealList(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
+                ApiRequests.fetchGoodList(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
             }
         } else if (menuType == 3) {
             menuThreeAdapter.clear();
@@ -592,7 +592,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      * 收藏商品
      */
     private void collectGood() {
-        ApiRequests.collectGood(context, detail.getBidInfoMap().getGood_info_id(), new FetchDetailCallback(this));
+        ApiRequests.fetchGoodDetail(context, detail.getBidInfoMap().getGood_info_id(), new FetchDetailCallback(this));
     }
 
     /**
@@ -603,9 +603,9 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // to the calling thread's looper.
         if (!StringUtils.isEmpty(shopEntity.getHeader())) {
             String image = shopEntity.getHeader();
-            Glide.with(context).load(image).placeholder(R.drawable.default_nmall_ic).transform(new AvatarTransformation(this)).into(winHeader);
+            Glide.with(context).load(image).placeholder(R.drawable.default_nmall_ic).transform(new GlideCircleTransform(this)).into(winHeader);
         } else {
-            Glide.with(context).load(Integer.valueOf(R.drawable.default_nmall_ic)).transform(new AvatarTransformation(this)).into(winHeader);
+            Glide.with(context).load(Integer.valueOf(R.drawable.default_nmall_ic)).transform(new GlideCircleTransform(this)).into(winHeader);
         }
 
         winTxt.setText(Html.fromHtml("恭喜<font color=#ffe313>" + shopEntity.getNick_name() + "</font>以<font color=#ff2d4d>￥" + shopEntity.getGood_deal_price() + "</font>拍到" + shopEntity.getGood_name()));
@@ -782,7 +782,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
-        ApiRequests.getShopDetail(context, bidInfoId, goodId, new DetailCallback(this));
+        ApiRequests.fetchGoodById(context, bidInfoId, goodId, new DetailCallback(this));
     }
 
     /**
@@ -794,7 +794,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // nothing.
         if (detail != null) {
             String bidInfoId = detail.getBidInfoMap().getId() + "";
-            ApiRequests.getShopDetail(context, bidInfoId, "", new ShopDetailCallback(this));
+            ApiRequests.fetchGoodById(context, bidInfoId, "", new ShopDetailCallback(this));
         }
     }
 
@@ -958,7 +958,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // records, then the landing animation and the start of polling.
         if (!StringUtils.isEmpty(detail.getNewDealMap().getHeader())) {
             String image = detail.getNewDealMap().getHeader();
-            Glide.with(context).load(image).placeholder(R.drawable.default_nmall_ic).transform(new AvatarTransformation(this)).into(winHeader);
+            Glide.with(context).load(image).placeholder(R.drawable.default_nmall_ic).transform(new GlideCircleTransform(this)).into(winHeader);
         } else {
             winHeader.setImageResource(R.drawable.default_nmall_ic);
         }

@@ -7,7 +7,7 @@ import com.android.base.WelcomeActivity;
 import com.android.base.entity.ShopDetailEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -57,7 +57,7 @@ class ShopDetailCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         handleResponse((String) response, id);
     }
 }

@@ -19,7 +19,7 @@ import com.android.base.app.base.BaseActivity;
 import com.android.base.http.ApiRequests;
 import com.android.base.widget.EmptyView;
 import com.android.base.widget.MyWebView;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.AutoMarqueeTextView;
 
 @SuppressLint("SetJavaScriptEnabled")

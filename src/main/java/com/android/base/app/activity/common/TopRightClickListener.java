@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.base.app.activity.login.LoginActivity;
 import com.android.base.app.activity.profile.MyShaiDanMainActivity;
 import com.android.base.entity.UserSession;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 
 class TopRightClickListener implements View.OnClickListener {
     final ShaiDanMainActivity activity;

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.entity.UserEntity;
 import com.android.base.entity.UserSession;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.AutoMarqueeTextView;
 
 /**

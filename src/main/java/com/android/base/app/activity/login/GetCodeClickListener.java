@@ -21,7 +21,7 @@ class GetCodeClickListener implements View.OnClickListener {
             ToastUtils.show("请输入手机号");
             return;
         }
-        if (!PhoneUtil.isValidPhone(activity.pendingToken)) {
+        if (!PhoneUtil.isPhoneNumber(activity.pendingToken)) {
             ToastUtils.show("手机号码格式错误");
             return;
         }

@@ -18,7 +18,7 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.android.base.app.base.BaseActivity;
 import com.android.base.http.ApiRequests;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.StringUtils;
 
 import java.util.HashMap;
 

@@ -55,7 +55,7 @@ class LoginCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object object, int paramInt) {
+    public void onResponse(String object, int paramInt) {
         handleResponse((String) object, paramInt);
     }
 }

@@ -2,7 +2,7 @@ package com.android.base.app.activity.login;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.http.base.CaiJianBaseResp;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;

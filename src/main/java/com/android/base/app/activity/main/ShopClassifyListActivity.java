@@ -67,7 +67,7 @@ public class ShopClassifyListActivity extends BaseActivity {
         initListeners();
         adapter = new ShopListAdapter2(this, shops);
         listAdapter = new ListAdapterWrapper(this, adapter);
-        listAdapter.setMode(2);
+        listAdapter.setNumColumns(2);
         listview.setAdapter(listAdapter);
         countDownTimer = new RefreshCountDownTimer(this, 1000, 1000);
     }

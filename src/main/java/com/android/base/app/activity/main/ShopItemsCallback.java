@@ -35,7 +35,7 @@ class ShopItemsCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object object, int paramInt) {
+    public void onResponse(String object, int paramInt) {
         handleResponse((String) object, paramInt);
     }
 }

@@ -93,7 +93,7 @@ class ShopListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object object, int id) {
+    public void onResponse(String object, int id) {
         handleResponse((String) object, id);
     }
 }

@@ -18,6 +18,6 @@ class MessageDetailRetryListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.showDefaultLoading();
-		ApiRequests.fetchWithTokenParam(activity.context, activity.dataId, new MessageDetailCallback(activity));
+		ApiRequests.fetchTokenParamAlt(activity.context, activity.dataId, new MessageDetailCallback(activity));
 	}
 }

@@ -15,7 +15,7 @@ import com.android.base.entity.ProvinceEntity;
 import com.android.base.entity.UserEntity;
 import com.android.base.entity.UserSession;
 import com.bigkoo.pickerview.OptionsPickerView;
-import com.frame.base.util.StringUtils;
+import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.AutoMarqueeTextView;
 
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 
 import com.android.base.config.ApiUrls;
-import com.frame.base.util.CameraUtils;
-import com.frame.base.util.PermissionUtils;
+import com.frame.base.utils.CameraUtils;
+import com.frame.base.utils.PermissionUtils;
 
 /**
  * Click listener for the avatar: picks a new photo when the camera permission
@@ -28,14 +28,14 @@ class AvatarClickListener implements View.OnClickListener {
             boolean cameraGranted = activity.context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 
             if (cameraGranted) {
-                PermissionUtils.showPhotoPicker(activity, ApiUrls.AVATAR_REQUEST_CODE);
+                PermissionUtils.showImagePicker(activity, ApiUrls.AVATAR_REQUEST_CODE);
             } else {
                 // When the camera permission is missing, only the request is made; the picker is
                 // not opened on this tap.
                 CameraUtils.requestCameraPermission(activity.activity);
             }
         } else {
-            PermissionUtils.showPhotoPicker(activity, ApiUrls.AVATAR_REQUEST_CODE);
+            PermissionUtils.showImagePicker(activity, ApiUrls.AVATAR_REQUEST_CODE);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;

@@ -5,8 +5,8 @@ import com.android.base.entity.VersionEntity;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
 import com.flyco.dialog.widget.NormalDialog;
-import com.frame.base.util.StringUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;

@@ -2,8 +2,8 @@ package com.android.base.app.activity.profile;
 
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.flyco.dialog.widget.NormalDialog;
-import com.frame.base.util.CacheUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.CacheUtils;
+import com.frame.base.utils.ToastUtils;
 
 /**
  * Confirm clearing cache: wipes local cache and resets the label.

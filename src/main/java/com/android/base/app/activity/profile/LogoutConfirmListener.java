@@ -3,7 +3,7 @@ package com.android.base.app.activity.profile;
 import com.android.base.entity.UserSession;
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.flyco.dialog.widget.NormalDialog;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 
 /**
  * Confirm logout: clears the user session, updates the UI and closes the screen.

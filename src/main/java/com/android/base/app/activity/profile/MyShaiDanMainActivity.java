@@ -59,7 +59,7 @@ public class MyShaiDanMainActivity extends BaseActivity {
 
         // Relies on initViews having run first, so that the refresh listener and adapter are
         // already in place.
-        listview.startRefresh();
+        listview.autoRefresh();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.android.base.entity.OrderEntity;
 import com.android.base.http.ApiRequests;
 import com.android.base.widget.EmptyView;
 import com.bumptech.glide.Glide;
-import com.frame.base.utils.DecimalUtils;
+import com.frame.base.utils.PriceFormatter;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.AutoMarqueeTextView;
 import com.frame.base.widgets.ListNoScrollView;
@@ -102,8 +102,8 @@ public class OrderDetailActivity extends BaseActivity {
         } else {
             shopPicIv.setImageResource(R.mipmap.logo);
         }
-        shopPriceTv.setText("市场价：￥" + DecimalUtils.format(order.getOrderMap().getGood_price()));
-        currentPriceTv.setText("成交价：￥" + DecimalUtils.format(order.getOrderMap().getGood_deal_price()));
+        shopPriceTv.setText("市场价：￥" + PriceFormatter.format(order.getOrderMap().getGood_price()));
+        currentPriceTv.setText("成交价：￥" + PriceFormatter.format(order.getOrderMap().getGood_deal_price()));
         winNameTv.setText("成交人：" + order.getOrderMap().getNick_name());
 
         // Only the exact value "实物" takes the recipient branch. An empty or any other deliver type
@@ -135,7 +135,7 @@ public class OrderDetailActivity extends BaseActivity {
         timeTv.setText(order.getOrderMap().getGood_deal_time());
         // The rate is multiplied by 100 before formatting, so 0.15 shows as 15 plus "%". A rate
         // that is not numeric makes Double.valueOf throw.
-        rateTv.setText(DecimalUtils.format(Double.valueOf(order.getOrderMap().getSave_rate()) * 100) + "%");
+        rateTv.setText(PriceFormatter.format(Double.valueOf(order.getOrderMap().getSave_rate()) * 100) + "%");
         // Made visible first because the final branch hides the icon and binding runs again on
         // every resume.
         statusIv.setVisibility(View.VISIBLE);

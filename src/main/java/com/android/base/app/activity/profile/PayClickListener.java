@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.android.base.entity.UserEntity;
 import com.android.base.entity.UserSession;
-import com.frame.base.util.StringUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
 
 /**
  * Opens payment for the order, but only once the user's receiving details exist.

@@ -195,7 +195,7 @@ public class PayGoodActivity extends BaseActivity {
     public void wxPayNotify(Object obj) {
         // Any payload on this tag counts as success. The refresh is posted before finish, so
         // listeners update the list first.
-        ToastUtils.showToast("支付成功");
+        ToastUtils.show("支付成功");
         EventBus.getDefault().post(new Object(), "refresh_my_jing_pai");
         finish();
     }

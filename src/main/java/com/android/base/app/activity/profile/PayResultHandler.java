@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.android.base.utils.PayResult;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.ToastUtils;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ class PayResultHandler extends Handler {
             // This value must match the what set in PayRunnable.
             case 1: {
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                payResult.parse();
+                payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
 
                 // Only "9000" counts as success. Any other status, null included, shows failure

@@ -3,8 +3,8 @@ package com.android.base.app.activity.profile;
 import android.view.View;
 
 import com.android.base.http.ApiRequests;
-import com.frame.base.util.StringUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
 
 /**
  * Click listener to save user information (nickname, avatar).

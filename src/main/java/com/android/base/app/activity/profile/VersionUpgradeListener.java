@@ -6,8 +6,8 @@ import android.net.Uri;
 import com.android.base.entity.VersionEntity;
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.flyco.dialog.widget.NormalDialog;
-import com.frame.base.util.StringUtils;
-import com.frame.base.util.ToastUtils;
+import com.frame.base.utils.StringUtils;
+import com.frame.base.utils.ToastUtils;
 
 /**
  * Upgrade button: opens the download URL, or shows an error if missing.

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.android.base.R;
-import com.android.base.app.base.adapter.BaseListAdapter;
+import com.android.base.app.base.adapter.CommonAdapter;
 import com.android.base.app.base.adapter.BaseViewHolder;
 
-public class LoadMoreAdapter extends BaseListAdapter<String> {
+public class LoadMoreAdapter extends CommonAdapter<String> {
 
 
     public LoadMoreAdapter(Context context, int layoutId) {super(context, layoutId);}

@@ -68,7 +68,7 @@ public class FragmentClassify extends BaseFragment {
         if (pageIndex == 1 && timer != null) {
             timer.cancel();
         }
-        ApiRequests.fetchTypePage(context, selectedTypeId, pageIndex, new ShopResponseCallback(this));
+        ApiRequests.fetchTypePageWithLimit(context, selectedTypeId, pageIndex, new ShopResponseCallback(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ class MessageClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity.context, MessageMainActivity.class);
             activity.startActivity(intent);
         }else {
-            ToastUtils.showToast("");
+            ToastUtils.show("");
             Intent intent = new Intent(activity.context, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);

@@ -48,7 +48,7 @@ class ShopResponseCallback extends StringCallback{
                 if (shopEntities != null && shopEntities.size() > 0) {
                     activity.shops.addAll(shopEntities);
                 } else {
-                    ToastUtils.showToast("");
+                    ToastUtils.show("");
                 }
                 activity.shopAdapter.clearCache();
                 activity.listview.refreshComplete();
@@ -75,7 +75,7 @@ class ShopResponseCallback extends StringCallback{
             } else {
                 activity.listview.loadMoreComplete();
             }
-            ToastUtils.showToast(baseResp.getMsg());
+            ToastUtils.show(baseResp.getMsg());
         }
     }
 }

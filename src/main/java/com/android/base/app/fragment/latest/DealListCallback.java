@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.ShopEntity;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
-import com.frame.base.utils.FormatUtils;
+import com.frame.base.utils.PriceFormatter;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -55,11 +55,11 @@ class DealListCallback extends StringCallback {
                         final String fromhtml = builder2.toString();
                         final StringBuilder builder3 = new StringBuilder();
                         builder3.append("<font color=#ff2d4b>￥");
-                        builder3.append(FormatUtils.formatPrice(dealEntity.getGood_deal_price()));
+                        builder3.append(PriceFormatter.format(dealEntity.getGood_deal_price()));
                         builder3.append("</font>");
                         arrayList.add(Html.fromHtml("恭喜" + fromhtml + "以" + builder3.toString() + dealEntity.getGood_name()));
                     }
-                    deal.marqueeView.setItems(arrayList);
+                    deal.marqueeView.startWithList(arrayList);
                     deal.adapter.clear();
                     deal.adapter.addAll(parseArray);
                     deal.adapter.notifyDataSetChanged();

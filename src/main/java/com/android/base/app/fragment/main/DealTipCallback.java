@@ -39,7 +39,7 @@ class DealTipCallback extends StringCallback {
                     info.add(Html.fromHtml("恭喜<font color=#31bbf7>" + item.getNick_name() + "</font>以<font color=#ff2d4b>"
                             + "￥" + PriceFormatter.format(item.getGood_deal_price()) + "</font>" + item.getGood_name()));
                 }
-                fragment.marqueeView.setItems(info);
+                fragment.marqueeView.startWithList(info);
             }
         }
     }
@@ -49,7 +49,7 @@ class DealTipCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object response, int id) {
+    public void onResponse(String response, int id) {
         handleResponse((String) response, id);
     }
 }

@@ -20,7 +20,7 @@ import com.android.base.entity.ServiceEntity;
 import com.android.base.entity.ShopEntity;
 import com.android.base.entity.UpItemEntity;
 import com.android.base.entity.UserSession;
-import com.android.base.http.HttpApi;
+import com.android.base.http.ApiRequests;
 import com.android.base.widget.EmptyView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.ConvenientBanner.PageIndicatorAlign;
@@ -96,7 +96,7 @@ public class FragmentAppMain extends BaseFragment implements
     }
 
     @Override
-    public void initView(View v) {
+    public void initViews(View v) {
         // 列表刷新，加载更多设置
         initRefreshListeners();
         // 初始化头广告部分
@@ -274,7 +274,7 @@ public class FragmentAppMain extends BaseFragment implements
         if (countDownTimer!=null){
             countDownTimer.cancel();
         }
-        HttpApi.getHomeData(context, new HomeDataCallback(this));
+        ApiRequests.fetchLoggedBasic(context, new HomeDataCallback(this));
     }
 
     /**
@@ -285,13 +285,13 @@ public class FragmentAppMain extends BaseFragment implements
             countDownTimer.cancel();
         }
         if (tabType == 1) {
-            HttpApi.getShopList(context, "", pageIndex, "", new ShopListCallback(this));
+            ApiRequests.fetchTypePageWithLimit(context, "", pageIndex, "", new ShopListCallback(this));
         } else if (tabType == 2) {
-            HttpApi.getShopList(context, "" + typeId, pageIndex, "", new ShopListCallback(this));
+            ApiRequests.fetchTypePageWithLimit(context, "" + typeId, pageIndex, "", new ShopListCallback(this));
         } else if (tabType == 3) {
-            HttpApi.getMyShopList(context, pageIndex, new ShopListCallback(this));
+            ApiRequests.fetchTokenPage(context, pageIndex, new ShopListCallback(this));
         }
-        HttpApi.getDealList(context, 1, new DealTipCallback(this));
+        ApiRequests.fetchPage(context, 1, new DealTipCallback(this));
     }
 
     public void requestGoodsStatus(int itemPoi) {
@@ -301,7 +301,7 @@ public class FragmentAppMain extends BaseFragment implements
                 ids += shopList.get(i).getId() + ",";
             }
             String gids = ids.substring(0, ids.length() - 1);
-            HttpApi.getGoodsStatus(context, gids, new UpItemListCallback(this, itemPoi));
+            ApiRequests.fetchByIds(context, gids, new UpItemListCallback(this, itemPoi));
         }
     }
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.android.base.app.activity.common.ShopDetailActivity;
 import com.android.base.entity.ShopEntity;
-import com.frame.base.widgets.marqueeview.OnMarqueeItemClickListener;
+import com.frame.base.widgets.marqueeview.OnItemClickListener;
 
-class MarqueeClickListener implements OnMarqueeItemClickListener {
+class MarqueeClickListener implements OnItemClickListener {
 
     final FragmentAppMain fragment;
 

@@ -23,7 +23,7 @@ class UpItemListCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		handleResponse((String) response, id);
 	}
 
@@ -33,7 +33,7 @@ class UpItemListCallback extends StringCallback {
 			fragment.upItemList.clear();
 			JSONObject resObj = JSONObject.parseObject(baseResp.getData());
 			fragment.upItemList.addAll(JSONArray.parseArray(resObj.getString(""), UpItemEntity.class));
-			fragment.shopAdapter.setItems(type, fragment.upItemList);
+			fragment.shopAdapter.updateItems(type, fragment.upItemList);
 		}
 	}
 }

@@ -38,7 +38,7 @@ class MessageListCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		handleResponse((String) response, id);
 	}
 
@@ -67,8 +67,8 @@ class MessageListCallback extends StringCallback {
 
 			if (fragment.page == 1) {
 				if (items != null && items.size() != 0) {
-					fragment.adapter.clearData();
-					fragment.adapter.addData(items);
+					fragment.adapter.clear();
+					fragment.adapter.addAll(items);
 					fragment.adapter.notifyDataSetChanged();
 				} else {
 					fragment.emptyView.setState(2);
@@ -76,7 +76,7 @@ class MessageListCallback extends StringCallback {
 				fragment.listview.refreshComplete();
 			} else {
 				if (items != null && items.size() > 0) {
-					fragment.adapter.addData(items);
+					fragment.adapter.addAll(items);
 					fragment.adapter.notifyDataSetChanged();
 				}
 				fragment.listview.loadMoreComplete();

@@ -26,7 +26,7 @@ class NoticeDetailCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(Object response, int id) {
+	public void onResponse(String response, int id) {
 		handleResponse((String) response, id);
 	}
 

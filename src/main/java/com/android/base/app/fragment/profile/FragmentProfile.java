@@ -29,7 +29,7 @@ import com.android.base.entity.UserEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.ApiRequests;
 import com.bumptech.glide.Glide;
-import com.frame.base.utils.AvatarTransformation;
+import com.frame.base.utils.GlideCircleTransform;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.utils.ToastUtils;
 
@@ -123,7 +123,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
                 String avatar = entity.getHeader();
                 Glide.with(context).load(avatar)
                         .placeholder(R.drawable.fill)
-                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new AvatarTransformation(getActivity())})
+                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new GlideCircleTransform(getActivity())})
                         .into(headerIv);
             } else {
                 headerIv.setImageResource(R.drawable.fill);

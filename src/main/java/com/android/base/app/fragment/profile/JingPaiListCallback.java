@@ -95,7 +95,7 @@ class JingPaiListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object obj, int i) {
+    public void onResponse(String obj, int i) {
         handleResponse((String) obj, i);
     }
 }

@@ -95,7 +95,7 @@ class MoneyListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object obj, int i) {
+    public void onResponse(String obj, int i) {
         handleResponse((String) obj, i);
     }
 }

@@ -52,7 +52,7 @@ class StaticDataCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(Object obj, int i) {
+    public void onResponse(String obj, int i) {
         handleResponse(((String) obj), i);
     }
 }
