@@ -138,7 +138,7 @@ public class ShopListAdapter extends BaseAdapter {
             }
 		}
 		//item click
-		convertView.setOnClickListener(new ListItemClickListener(this, entity));
+		convertView.setOnClickListener(new ShopCardClickListener(this, entity));
 		viewCache.put(position, convertView);
 
 		return convertView;

@@ -84,6 +84,7 @@ public class ChongZhiMainActivity extends BaseActivity {
         // Must be created before fillPayRequest runs, because that method writes into this shared
         // instance instead of making a new one.
         payReq = new PayReq();
+        wxApi = WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WX_APP_ID");
         checkIv.setOnClickListener(new CheckClickListener(this));
         ruleView.setOnClickListener(new RuleClickListener(this));
@@ -121,12 +122,12 @@ public class ChongZhiMainActivity extends BaseActivity {
     String payTitle = "";
 
     /**
-     * Created in a field initializer, so it already exists when initViews calls registerApp on it.
+     * Created in initViews, once the activity has a context, before registerApp is called on it.
      */
-    final IWXAPI wxApi = WXAPIFactory.createWXAPI(this, null);
+    IWXAPI wxApi;
 
     @SuppressLint("HandlerLeak")
-    Handler handler = new PayHandler(this);
+    Handler handler = new ChongZhiPayHandler(this);
 
     /**
      * PayWebViewActivity posts RESULT_OK on this tag from onDestroy, so closing the pay page leads
@@ -153,7 +154,7 @@ public class ChongZhiMainActivity extends BaseActivity {
      * Copies the server's prepay fields into payReq and sends it right away. The appId is set here
      * on every call.
      */
-    private void fillPayRequest(WXPayEntity entity) {
+    void fillPayRequest(WXPayEntity entity) {
         payReq.appId = "YOUR_WX_APP_ID";
         payReq.partnerId = entity.getPartnerid();
         payReq.prepayId = entity.getPrepayid();

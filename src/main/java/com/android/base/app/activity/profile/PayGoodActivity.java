@@ -85,7 +85,7 @@ public class PayGoodActivity extends BaseActivity {
      * Created once per activity instance; registration and every send below go through this same
      * object.
      */
-    final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null); // 全局成员变量
+    IWXAPI msgApi; // 全局成员变量, created in initViews once the activity has a context
     // 填充支付请求参数
     PayReq req;
 
@@ -93,7 +93,7 @@ public class PayGoodActivity extends BaseActivity {
      * Only silences the lint warning; the handler still holds a reference to this activity.
      */
     @SuppressLint("HandlerLeak")
-    Handler handler4 = new PayResultHandler(PayGoodActivity.this);
+    Handler handler = new PayResultHandler(PayGoodActivity.this);
 
 
     /**
@@ -101,7 +101,7 @@ public class PayGoodActivity extends BaseActivity {
      *
      * @param wxPayEntity
      */
-    private void fillPayRequestAndSend(WXPayEntity wxPayEntity) {
+    void fillPayRequestAndSend(WXPayEntity wxPayEntity) {
         // Must be the same app id passed to registerApp in initViews and sendWxPayRequest.
         req.appId = "YOUR_WECHAT_APP_ID";
         req.partnerId = wxPayEntity.getPartnerid();
@@ -142,6 +142,7 @@ public class PayGoodActivity extends BaseActivity {
         btnTopReturn.setOnClickListener(new PayReturnClickListener(PayGoodActivity.this));
         // Created here so that fillPayRequestAndSend never fills a null request.
         req = new PayReq();
+        msgApi = WXAPIFactory.createWXAPI(this, null);
         msgApi.registerApp("YOUR_WECHAT_APP_ID"); // 应用运行时，把appid注册到微信
         emptyView.setOnClickListener(new PayEmptyClickListener(PayGoodActivity.this));
         addressView.setOnClickListener(new PayAddressClickListener(PayGoodActivity.this));
@@ -155,7 +156,7 @@ public class PayGoodActivity extends BaseActivity {
      * 从网络获取订单数据
      */
     final void loadOrderData() {
-        ApiRequests.checkVersion(this.context, new OrderLoadCallback(PayGoodActivity.this));
+        ApiRequests.fetchTokenItem(this.context, goodsId, new OrderLoadCallback(PayGoodActivity.this));
     }
 
 

@@ -1,0 +1,49 @@
+package com.android.base.app.activity.common;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.base.entity.StaticEntity;
+import com.android.base.http.base.CaiJianBaseResp;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+/**
+ * The static data: loads the page the screen's type names (customer centre "kfzx", about us
+ * "gywm", service agreement "fwxy", else the user guide).
+ */
+class StaticPageCallback extends StringCallback {
+    final StaticPageActivity activity;
+
+    StaticPageCallback(StaticPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int id) {
+        activity.dismissLoading();
+        activity.emptyView.setState(0);
+    }
+
+    @Override
+    public void onResponse(String response, int id) {
+        activity.dismissLoading();
+        CaiJianBaseResp base = JSONObject.parseObject(response, CaiJianBaseResp.class);
+        if (!base.getCode().equals("200")) {
+            activity.emptyView.setState(0);
+            return;
+        }
+        StaticEntity entity = JSONObject.parseObject(base.getData(), StaticEntity.class);
+        String url;
+        if ("kfzx".equals(activity.pageType)) {
+            url = entity.getKefu_url();
+        } else if ("gywm".equals(activity.pageType)) {
+            url = entity.getAbout_us_url();
+        } else if ("fwxy".equals(activity.pageType)) {
+            url = entity.getService_protocol_url();
+        } else {
+            url = entity.getUser_guide_url();
+        }
+        activity.emptyView.setState(3);
+        activity.mWebView.loadUrl(url);
+    }
+}

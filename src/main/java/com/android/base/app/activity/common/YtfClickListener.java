@@ -1,0 +1,19 @@
+package com.android.base.app.activity.common;
+
+import android.view.View;
+
+/**
+ * Chooses this pay channel on the recharge screen.
+ */
+class YtfClickListener implements View.OnClickListener {
+    final ChongZhiMainActivity activity;
+
+    YtfClickListener(ChongZhiMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PayChannels.choose(activity.ytfCheckIv, activity.aipayCheckIv, activity.wxCheckIv, activity.ytfCheckIv, activity.skbCheckIv);
+    }
+}
