@@ -32,7 +32,7 @@ public class HomeActivity extends BaseFragmentActivity {
     private LayoutInflater inflater;
     private final Class[] fragmentClasses = {FragmentAppMain.class,
             FragmentLatestDeal.class, FragmentClassify.class, FragmentProfile.class};
-    private int[] tabIcons = {};
+    private int[] tabIcons = {R.drawable.tab_home, R.drawable.tab_deal, R.drawable.tab_classify, R.drawable.tab_profile};
     private String[] tabTitles = {"", "", "", ""};
 
     @Override
@@ -50,11 +50,11 @@ public class HomeActivity extends BaseFragmentActivity {
     protected void initData() {
         int mount = fragmentClasses.length;
         for (int index = 0; index < mount; index++) {
-            TabHost.TabSpec tabSpec = tabHost.newTabSpec(tabTitles[index]).setIndicator(createTabView(index));
+            TabHost.TabSpec tabSpec = tabHost.newTabSpec(tabTitles[index] + index).setIndicator(createTabView(index));
             tabHost.addTab(tabSpec, fragmentClasses[index], null);
             tabHost.getTabWidget().setDividerDrawable(null);
         }
-        tabHost.setCurrentTabByTag(tabTitles[0]);
+        tabHost.setCurrentTabByTag(tabTitles[0] + 0);
         initTabStyles(tabHost);
         tabHost.setOnTabChangedListener(new HomeTabChangeListener(this));
     }

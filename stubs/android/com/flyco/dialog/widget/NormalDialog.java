@@ -1,6 +1,7 @@
 /*
  * Stand-in for FlycoDialog's NormalDialog (com.flyco.dialog), which no registry serves: a real dialog with a title,
- * a content text and one to three buttons; each button calls its listener, or dismisses when it has none.
+ * a content text and one to three buttons; each button calls the listener set for it (also after show), or
+ * dismisses when it has none.
  */
 package com.flyco.dialog.widget;
 
@@ -95,10 +96,10 @@ public class NormalDialog extends Dialog {
         for (int i = 0; i < btnNum; i++) {
             Button button = new Button(context);
             button.setText(i < btnTexts.length ? btnTexts[i] : "");
-            final OnBtnClickL listener = i < listeners.length ? listeners[i] : null;
+            final int index = i;
             button.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onBtnClick();
+                if (index < listeners.length && listeners[index] != null) {
+                    listeners[index].onBtnClick();
                 } else {
                     dismiss();
                 }

@@ -1,0 +1,80 @@
+package com.android.base;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+
+import com.android.base.entity.UserSession;
+import com.flyco.dialog.widget.NormalDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class StartupTest extends AppTest {
+    /** Runs the splash to its end and returns the screen it opened. */
+    private Intent splashEnd(WelcomeActivity welcome) throws InterruptedException {
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null || welcome.isFinishing());
+        return shadowOf(welcome).peekNextStartedActivity();
+    }
+
+    @Test
+    public void splashReachesHomeFeed() throws Exception {
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        System.out.println(WelcomeActivity.class.getSimpleName() + ": " + texts(welcome.getWindow().getDecorView()));
+        Intent next = splashEnd(welcome);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = startWith(next, HomeActivity.class);
+        waitFor(() -> texts(home.getWindow().getDecorView()).contains("Phone X"));
+        System.out.println(HomeActivity.class.getSimpleName() + ": " + texts(home.getWindow().getDecorView()));
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_tab_content)
+                instanceof com.android.base.app.fragment.main.FragmentAppMain);
+    }
+
+    @Test
+    public void declinedMustUpdateClosesTheApp() throws Exception {
+        server.store.publishVersion("2.0", 2, "y");
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本V.2.0"));
+        clickDialogButton(0);
+        assertTrue(welcome.isFinishing());
+        assertEquals(null, shadowOf(welcome).peekNextStartedActivity());
+    }
+
+    @Test
+    public void deniedPermissionClosesTheSplash() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        assertFalse(welcome.isFinishing());
+        welcome.onRequestPermissionsResult(2, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNotNull(ShadowToast.getLatestToast());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void expiredTokenLandsLoggedOut() throws Exception {
+        UserSession.getInstance().saveToken(app, "expired");
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        Intent next = splashEnd(welcome);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserSession.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void backTwiceClosesHome() throws Exception {
+        HomeActivity home = start(HomeActivity.class);
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(home.isFinishing());
+        assertNotNull(ShadowToast.getLatestToast());
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(home.isFinishing());
+    }
+}
