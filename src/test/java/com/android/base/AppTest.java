@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,18 +58,26 @@ public abstract class AppTest {
     protected void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() > end) {
+                Activity shown = current;
+                throw new AssertionError("timed out; the screen shows " + (shown == null ? "nothing" : texts(shown.getWindow().getDecorView())));
+            }
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(5);
         }
     }
 
+    /** The screen the test started last. */
+    protected Activity current;
+
     protected <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return startWith(new Intent(app, type), type);
     }
 
     protected <T extends Activity> T startWith(Intent intent, Class<T> type) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        current = activity;
+        return activity;
     }
 
     /** Logs a new account in, as the login screen would leave it; returns its phone. */
@@ -76,6 +85,37 @@ public abstract class AppTest {
         String phone = "13800000001";
         UserSession.getInstance().saveToken(app, server.store.createUser(phone, "abc123", rechargeMoney));
         return phone;
+    }
+
+    /** The next screen the app started, waited for; it must be of type. */
+    protected Intent started(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The views under root whose text is text. */
+    protected static List<TextView> withText(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /** Taps the view showing text under root, as a finger would: the nearest view that takes clicks gets it. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text).get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** Clicks button index (0 = left) of the dialog shown last. */

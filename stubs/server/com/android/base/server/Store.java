@@ -239,6 +239,27 @@ public final class Store {
         }
     }
 
+    /** Id of the open round of a good. */
+    public synchronized int roundOf(int goodId) {
+        return currentRound(goodId).id;
+    }
+
+    /** Another bidder: the account of token sets count auto-bids on a round. */
+    public synchronized void bidAs(String token, int roundId, int count) {
+        advance(System.currentTimeMillis());
+        lastRoundOfToken.put(token, rounds.get(roundId));
+        Map<String, String> form = new HashMap<>();
+        form.put("", String.valueOf(count));
+        commitBid(form, tokens.get(token), token);
+    }
+
+    /** The round's countdown runs out now: it is sold to its leader. */
+    public synchronized void expire(int roundId) {
+        advance(System.currentTimeMillis());
+        rounds.get(roundId).deadline = System.currentTimeMillis();
+        advance(System.currentTimeMillis());
+    }
+
     /** Test and back-office step: an order moves on (paid and shipped happen outside the app). */
     public synchronized void setOrderStatus(int orderId, String status) {
         orders.get(orderId).status = status;
@@ -246,7 +267,7 @@ public final class Store {
 
     // ---- answers ----
 
-    StubServer.Answer answer(String endpoint, Map<String, String> form, Map<String, byte[]> upload, String base) {
+    public StubServer.Answer answer(String endpoint, Map<String, String> form, Map<String, byte[]> upload, String base) {
         String token = form.getOrDefault("token", "");
         User user = tokens.get(token);
         switch (endpoint) {

@@ -175,7 +175,7 @@ public final class StubServer {
     }
 
     /** One JSON answer in the app's envelope; data is sent as JSON text, which the callbacks parse again. */
-    static final class Answer {
+    public static final class Answer {
         final String code;
         final String msg;
         final Object data;
@@ -187,7 +187,7 @@ public final class StubServer {
             this.data = data;
         }
 
-        String toJson() {
+        public String toJson() {
             JSONObject json = new JSONObject(true);
             json.put("code", code);
             json.put("msg", msg);
