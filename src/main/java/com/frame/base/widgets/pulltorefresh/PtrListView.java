@@ -16,11 +16,13 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
+import in.srain.cube.views.ptr.PtrUIHandler;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * A list inside ultra-ptr's pull-to-refresh frame. Pulling down (or autoRefresh) tells the refresh
- * listener; scrolling to the last row while the list has more tells the load-more listener once,
- * until loadMoreComplete.
+ * listener; scrolling to the last row (or a refresh ending there) while the list has more tells the
+ * load-more listener once, until loadMoreComplete.
  */
 public class PtrListView extends PtrClassicFrameLayout {
     private final ListView listView;
@@ -42,6 +44,7 @@ public class PtrListView extends PtrClassicFrameLayout {
         listView.setOnScrollListener(new ListScroll(this));
         addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setPtrHandler(new RefreshHandler(this));
+        addPtrUIHandler(new RefreshEnd(this));
     }
 
     public void setAdapter(ListAdapter adapter) {
@@ -108,6 +111,38 @@ public class PtrListView extends PtrClassicFrameLayout {
             if (view.refreshListener != null) {
                 view.refreshListener.onRefresh(frame);
             }
+        }
+    }
+
+    /** A refresh that ends with the list at its end asks for the next page too. */
+    static final class RefreshEnd implements PtrUIHandler {
+        final PtrListView view;
+
+        RefreshEnd(PtrListView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onUIReset(PtrFrameLayout frame) {
+            ListView list = view.listView;
+            int first = list.getFirstVisiblePosition();
+            view.checkLoadMore(first, list.getLastVisiblePosition() - first + 1, list.getCount());
+        }
+
+        @Override
+        public void onUIRefreshPrepare(PtrFrameLayout frame) {
+        }
+
+        @Override
+        public void onUIRefreshBegin(PtrFrameLayout frame) {
+        }
+
+        @Override
+        public void onUIRefreshComplete(PtrFrameLayout frame) {
+        }
+
+        @Override
+        public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator indicator) {
         }
     }
 
