@@ -67,6 +67,14 @@ public abstract class AppTest {
         }
     }
 
+    /** Lets ms of the app's time pass, answering its requests as they come. */
+    protected void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     /** The screen the test started last. */
     protected Activity current;
 
