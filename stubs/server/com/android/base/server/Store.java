@@ -34,6 +34,7 @@ public final class Store {
     final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, User> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, Long> smsSent = new HashMap<>();
     final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
     final Map<Integer, Round> rounds = new LinkedHashMap<>();
     final Map<String, Round> lastRoundOfToken = new HashMap<>();
@@ -478,13 +479,20 @@ public final class Store {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phone + "/" + form.getOrDefault("type", ""), code);
+        smsSent.put(phone + "/" + form.getOrDefault("type", ""), System.currentTimeMillis());
         System.out.println("SMS code for " + phone + " (type '" + form.getOrDefault("type", "") + "'): " + code);
         return ok(new JSONObject());
     }
 
-    /** The code last sent to phone for type, used once. */
+    /** Whether code is the one last sent to phone for type, within 5 minutes; a right code is used up. */
     boolean checkCode(String phone, String type, String code) {
-        return code != null && !code.isEmpty() && code.equals(smsCodes.remove(phone + "/" + type));
+        Long sent = smsSent.get(phone + "/" + type);
+        boolean right = code != null && !code.isEmpty() && code.equals(smsCodes.get(phone + "/" + type))
+                && System.currentTimeMillis() - sent <= 5 * 60 * 1000;
+        if (right) {
+            smsCodes.remove(phone + "/" + type);
+        }
+        return right;
     }
 
     /** The last SMS code sent to phone for type (the log a tester reads). */
