@@ -75,7 +75,7 @@ public class UserCenterActivity extends BaseActivity {
                     out.write(buffer, 0, n);
                 }
             }
-            headerIv.setImageURI(Uri.fromFile(file));
+            Glide.with(context).load(file).placeholder(R.drawable.fill).transform(new GlideCircleTransform(this)).into(headerIv);
             showLoading("上传中...");
             OkHttpUtils.post().url(ApiUrls.uploadFileUrl)
                     .addParams("token", UserSession.getInstance().getToken())

@@ -60,6 +60,7 @@ public class MyJingPaiFragment extends BaseFragment {
 
     @Subscriber(tag = "refresh_my_jing_pai")
     public void onEventRefresh(Object obj) {
+        page = 1;
         loadData();
     }
 
@@ -71,6 +72,7 @@ public class MyJingPaiFragment extends BaseFragment {
             firstResume = false;
             listview.autoRefresh();
         } else {
+            page = 1;
             this.loadData();
         }
 
