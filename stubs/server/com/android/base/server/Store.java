@@ -1000,7 +1000,7 @@ public final class Store {
     }
 
     /** The web cashier's page: it shows the order, which stays unpaid because paying is not rebuilt. */
-    synchronized String orderPage(Map<String, String> form) {
+    public synchronized String orderPage(Map<String, String> form) {
         JSONObject payOrder = payOrders.get(form.getOrDefault("order_id", ""));
         User user = tokens.get(form.getOrDefault("token", ""));
         if (payOrder == null || user == null || payOrder.getIntValue("user") != user.id) {
