@@ -28,6 +28,7 @@ public class PhotoBrowseActivity extends BaseActivity {
         // 15 dp gap between pages in pixels; for example, density 2.0 gives 30.
         mPager.setPageMargin((int) (getResources().getDisplayMetrics().density * 15));
         mPager.setAdapter(new PhotoPagerAdapter(this));
+        mPager.setCurrentItem(startIndex);
     }
 
     @Override
