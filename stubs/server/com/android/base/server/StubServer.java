@@ -121,7 +121,7 @@ public final class StubServer {
         }
     }
 
-    static byte[] readAll(InputStream in) throws IOException {
+    public static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
@@ -131,7 +131,7 @@ public final class StubServer {
     }
 
     /** Form fields; the field with the empty name ("=value") is kept under "". */
-    static void parseQuery(String query, Map<String, String> form) throws IOException {
+    public static void parseQuery(String query, Map<String, String> form) throws IOException {
         if (query == null || query.isEmpty()) {
             return;
         }
