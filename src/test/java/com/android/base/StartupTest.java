@@ -69,6 +69,14 @@ public class StartupTest extends AppTest {
     }
 
     @Test
+    public void anExpiredSessionAnswerReturnsToTheSplash() throws Exception {
+        UserSession.getInstance().saveToken(app, "expired");
+        start(com.android.base.app.activity.profile.MyJingPaiActivity.class);
+        started(WelcomeActivity.class);
+        assertFalse(UserSession.getInstance().isLoggedIn());
+    }
+
+    @Test
     public void backTwiceClosesHome() throws Exception {
         HomeActivity home = start(HomeActivity.class);
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
