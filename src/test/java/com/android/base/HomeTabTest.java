@@ -19,6 +19,7 @@ import com.frame.base.widgets.pulltorefresh.PtrListView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -135,10 +136,9 @@ public class HomeTabTest extends AppTest {
     public void heartTogglesTheFavourite() throws Exception {
         loggedIn(0);
         homeShowing("Phone X");
-        ImageView heart = (ImageView) list().findViewById(R.id.collectIcon);
-        Object before = heart.getDrawable().getConstantState();
-        heart.performClick();
-        waitFor(() -> heart.getDrawable().getConstantState() != before);
+        int toasts = ShadowToast.shownToastCount();
+        list().findViewById(R.id.collectIcon).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
         home.findViewById(R.id.tab_three_tv).performClick();
         waitFor(() -> screen().contains("Phone X") && !screen().contains("Phone Mini"));
     }
