@@ -72,7 +72,10 @@ public class ProfileTest extends AppTest {
         waitFor(() -> screen(home).contains("13800000001") && screen(home).contains("已绑定手机号"));
         assertTrue(screen(home).contains("30") && screen(home).contains("100"));
         server.store.bidAs(UserSession.getInstance().getToken(), server.store.roundOf(1), 1);
-        ((in.srain.cube.views.ptr.PtrFrameLayout) home.findViewById(R.id.refrsh_frame)).autoRefresh();
+        in.srain.cube.views.ptr.PtrFrameLayout frame = (in.srain.cube.views.ptr.PtrFrameLayout) home.findViewById(R.id.refrsh_frame);
+        waitFor(() -> !frame.isRefreshing());
+        idle(1500);
+        frame.autoRefresh();
         waitFor(() -> screen(home).contains("99"));
     }
 
