@@ -704,6 +704,11 @@ public final class Store {
         return ok(obj("", list));
     }
 
+    /** Address of a good's picture. */
+    static String goodHeader(JSONObject good, String base) {
+        return base + StubServer.FILES + "good" + good.getString("id") + ".png";
+    }
+
     JSONObject roundJson(Round round, String base) {
         long now = System.currentTimeMillis();
         JSONObject good = round.good;
@@ -711,7 +716,7 @@ public final class Store {
         json.put("id", round.id);
         json.put("good_info_id", good.getString("id"));
         json.put("good_name", good.getString("name"));
-        json.put("good_header", base + StubServer.FILES + "good" + good.getString("id") + ".png");
+        json.put("good_header", goodHeader(good, base));
         json.put("good_info_type_watermark", "");
         json.put("current_price", round.price);
         json.put("current_user_nick_name", round.leader == null ? "" : round.leader.nickName);
@@ -874,7 +879,7 @@ public final class Store {
         JSONObject map = new JSONObject(true);
         map.put("id", round.id);
         map.put("good_name", round.good.getString("name"));
-        map.put("good_header", roundJson(round, base).getString("good_header"));
+        map.put("good_header", goodHeader(round.good, base));
         map.put("good_price", round.good.getIntValue("price"));
         map.put("good_deal_price", round.price);
         map.put("good_deal_time", time(round.dealTime));
@@ -916,7 +921,7 @@ public final class Store {
         bask.put("nick_name", user.nickName);
         bask.put("header", user.header);
         bask.put("good_name", order.round.good.getString("name"));
-        bask.put("good_header", roundJson(order.round, base).getString("good_header"));
+        bask.put("good_header", goodHeader(order.round.good, base));
         bask.put("bask_content", form.getOrDefault("bask_content", ""));
         bask.put("bask_imgs", form.getOrDefault("bask_imgs", ""));
         bask.put("bask_time", time(System.currentTimeMillis()));
