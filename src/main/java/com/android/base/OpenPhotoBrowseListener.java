@@ -1,11 +1,13 @@
 package com.android.base;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.android.base.app.activity.PhotoBrowseActivity;
+import com.android.base.config.ApiUrls;
 
 /**
- * Opens the photo browser, passing false to navigateTo, unlike the welcome skip.
+ * Opens the photo browser on the app's logo, the one picture address the demo has.
  */
 class OpenPhotoBrowseListener implements View.OnClickListener {
 
@@ -17,6 +19,8 @@ class OpenPhotoBrowseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.navigateTo(PhotoBrowseActivity.class, false);
+        Intent intent = new Intent(activity, PhotoBrowseActivity.class);
+        intent.putExtra("browser_imgs", new String[]{ApiUrls.logoUrl});
+        activity.startActivity(intent);
     }
 }

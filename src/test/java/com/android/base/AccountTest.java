@@ -126,4 +126,13 @@ public class AccountTest extends AppTest {
         page.findViewById(R.id.return_btn).performClick();
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void registerAgreementLinkShowsTheServiceAgreement() throws Exception {
+        start(RegisterActivity.class).findViewById(R.id.ruleView).performClick();
+        StaticPageActivity page = startWith(started(StaticPageActivity.class), StaticPageActivity.class);
+        android.webkit.WebView web = (android.webkit.WebView) page.findViewById(R.id.mWebView);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("protocol.html"));
+    }
 }

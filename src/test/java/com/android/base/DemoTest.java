@@ -91,8 +91,8 @@ public class DemoTest extends AppTest {
         waitFor(() -> !storeHouse.isRefreshing());
         PtrFrameLayout loadMore = (PtrFrameLayout) demo.findViewById(R.id.load_more_listview_frame);
         loadMore.autoRefresh();
-        idle(3000);
         assertTrue(loadMore.isRefreshing());
+        waitFor(() -> !loadMore.isRefreshing());
     }
 
     @Test
@@ -128,18 +128,36 @@ public class DemoTest extends AppTest {
     }
 
     @Test
+    public void photoBrowserDemoShowsTheLogo() throws Exception {
+        PhotoBrowseActivity browser = fromMenu(R.id.photoBrowse, PhotoBrowseActivity.class);
+        assertEquals(1, ((ViewPager) browser.findViewById(R.id.mPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void webViewDemoLoadsTheDefaultPage() throws Exception {
+        CommonWebViewActivity web = fromMenu(R.id.webView, CommonWebViewActivity.class);
+        assertEquals("http://www.baidu.com", shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(texts(web.getWindow().getDecorView()).contains("详情"));
+    }
+
+    @Test
     public void webViewLoadsTheGivenPage() {
         CommonWebViewActivity web = startWith(new Intent(app, CommonWebViewActivity.class)
                 .putExtra("data_title", "About").putExtra("data_url", "http://p.app.example/allnet_bid_portal/files/about.html"),
                 CommonWebViewActivity.class);
-        assertEquals("http://p.app.example/allnet_bid_portal/files/about.html",
-                shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+        android.webkit.WebView view = (android.webkit.WebView) web.findViewById(R.id.webView);
+        assertEquals("http://p.app.example/allnet_bid_portal/files/about.html", shadowOf(view).getLastLoadedUrl());
         assertTrue(texts(web.getWindow().getDecorView()).contains("About"));
+        for (int progress : new int[]{10, 60, 100}) {
+            shadowOf(view).getWebChromeClient().onProgressChanged(view, progress);
+        }
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
     }
 
     @Test
-    public void shareReportsCompletion() {
+    public void demoMenuOpensAndShareReportsCompletion() {
         MainActivity menu = start(MainActivity.class);
+        System.out.println(MainActivity.class.getSimpleName() + ": " + texts(menu.getWindow().getDecorView()));
         menu.findViewById(R.id.tv_share).performClick();
         assertEquals("Shared", ShadowToast.getTextOfLatestToast());
     }
@@ -148,8 +166,6 @@ public class DemoTest extends AppTest {
     public void aWeChatMessageRelaunchesTheApp() throws Exception {
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
         entry.onGetMessageFromWXReq(new WXMediaMessage());
-        Intent relaunch = shadowOf(app).getNextStartedActivity();
-        assertEquals(app.getPackageName(), relaunch.getComponent().getPackageName());
-        assertTrue(relaunch.hasCategory(Intent.CATEGORY_LAUNCHER));
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,6 +2,10 @@ package com.android.base;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.StringBuilderPrinter;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,8 +16,11 @@ import com.android.base.app.activity.common.ShopDetailActivity;
 import com.android.base.app.activity.login.LoginActivity;
 import com.android.base.entity.UserSession;
 import com.android.base.server.StubServer;
+import com.frame.base.widgets.pulltorefresh.PtrListView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -135,6 +142,42 @@ public class DetailTest extends AppTest {
         waitFor(() -> texts(history.getWindow().getDecorView()).contains("13900000002"));
         history.findViewById(R.id.btn_top_return).performClick();
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void bidHistoryPullRightAfterItsRefreshEndsReloaded() throws Exception {
+        int round = server.store.roundOf(1);
+        server.store.bidAs(other(), round, 1);
+        JoinHistoryActivity history = startWith(new Intent(app, JoinHistoryActivity.class).putExtra("data_id", "" + round), JoinHistoryActivity.class);
+        PtrListView list = (PtrListView) history.findViewById(R.id.listview);
+        waitFor(() -> texts(list).contains("13900000002") && !list.isRefreshing());
+        server.store.bidAs(server.store.createUser("13900000003", "abc123", 0), round, 1);
+        long time = SystemClock.uptimeMillis();
+        for (int y = 0; y <= 600; y += 100) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, y == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, 100 + y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 700, 0));
+        assertTrue(list.isRefreshing());
+        waitFor(() -> texts(list).contains("13900000003") && !list.isRefreshing() && list.getContentView().getTop() == 0);
+    }
+
+    /** The steps of CountDownTimers waiting on the main looper: the detail's pending polls. */
+    private static int pendingPolls() {
+        StringBuilder dump = new StringBuilder();
+        Looper.getMainLooper().dump(new StringBuilderPrinter(dump), "");
+        return dump.toString().split("CountDownTimer", -1).length - 1;
+    }
+
+    @Test
+    public void detailKeepsOneBidPollAndStopsPollingOnBack() throws Exception {
+        Intent intent = new Intent(app, ShopDetailActivity.class).putExtra("data_type", 1).putExtra("data_id", "1");
+        ActivityController<ShopDetailActivity> page = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup();
+        detail = page.get();
+        waitFor(() -> screen().contains("Phone X"));
+        idle(9000);
+        assertTrue(pendingPolls() <= 2);
+        page.pause().stop().destroy();
+        assertEquals(0, pendingPolls());
     }
 
     @Test

@@ -139,6 +139,9 @@ public class HomeTabTest extends AppTest {
         int toasts = ShadowToast.shownToastCount();
         list().findViewById(R.id.collectIcon).performClick();
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        idle(1500);
+        ImageView heart = (ImageView) list().findViewById(R.id.collectIcon);
+        assertEquals(home.getResources().getDrawable(R.drawable.lml_icon_liked).getConstantState(), heart.getDrawable().getConstantState());
         home.findViewById(R.id.tab_three_tv).performClick();
         waitFor(() -> screen().contains("Phone X") && !screen().contains("Phone Mini"));
     }

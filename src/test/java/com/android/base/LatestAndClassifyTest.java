@@ -1,15 +1,13 @@
 package com.android.base;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.android.base.app.activity.common.ShopDetailActivity;
 import com.android.base.app.activity.login.LoginActivity;
 import com.android.base.app.activity.msg.MessageMainActivity;
-import com.android.base.app.fragment.classify.FragmentClassify;
-import com.android.base.app.fragment.latest.FragmentLatestDeal;
 import com.android.base.server.StubServer;
 import com.frame.base.widgets.pulltorefresh.PtrListView;
 
@@ -19,15 +17,17 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Home's latest-deals and category tabs (issue 9). */
 public class LatestAndClassifyTest extends AppTest {
     private HomeActivity home;
 
-    /** Home with the given tab's fragment in the tab content, as the tab bar puts it there. */
-    private void showTab(Fragment tab) {
+    /** Home with the tab of the given index tapped. */
+    private void showTab(int index) {
         home = start(HomeActivity.class);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_content, tab).commit();
+        home.tabHost.getTabWidget().getChildAt(index).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
     }
 
@@ -42,11 +42,16 @@ public class LatestAndClassifyTest extends AppTest {
     }
 
     @Test
-    public void latestDealsShowTheWinnersAndOpenTheGood() throws Exception {
+    public void latestDealsShowTheWinnersLastSoldFirstAndOpenTheGood() throws Exception {
         String other = server.store.createUser("13900000002", "abc123", 0);
-        sell(1, other);
-        showTab(new FragmentLatestDeal());
-        waitFor(() -> screen().contains("13900000002") && screen().stream().anyMatch(t -> t.contains("Phone X")));
+        int first = server.store.roundOf(1);
+        server.store.bidAs(other, first, 1);
+        sell(2, server.store.createUser("13900000003", "abc123", 0));
+        Thread.sleep(5);
+        server.store.expire(first);
+        showTab(1);
+        waitFor(() -> screen().contains("13900000002") && screen().contains("13900000003"));
+        assertTrue(screen().indexOf("13900000002") < screen().indexOf("13900000003"));
         tap(home.getWindow().getDecorView(), "13900000002");
         started(ShopDetailActivity.class);
     }
@@ -58,7 +63,7 @@ public class LatestAndClassifyTest extends AppTest {
         for (int i = 0; i < 21; i++) {
             sell(i % 2 == 0 ? 1 : 2, other);
         }
-        showTab(new FragmentLatestDeal());
+        showTab(1);
         ListView list = (ListView) ((PtrListView) home.findViewById(R.id.listview)).getContentView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 21);
     }
@@ -66,7 +71,7 @@ public class LatestAndClassifyTest extends AppTest {
     @Test
     public void latestDealsRetryAfterAFailure() throws Exception {
         server.stop();
-        showTab(new FragmentLatestDeal());
+        showTab(1);
         View empty = home.findViewById(R.id.empty_view);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         server = StubServer.startAsProxy();
@@ -78,7 +83,7 @@ public class LatestAndClassifyTest extends AppTest {
 
     @Test
     public void categoriesListTypesAndTheirGoods() throws Exception {
-        showTab(new FragmentClassify());
+        showTab(2);
         waitFor(() -> screen().contains("Computers") && screen().contains("Phone X"));
         tap(home.getWindow().getDecorView(), "Computers");
         waitFor(() -> screen().contains("Laptop Pro") && !screen().contains("Phone X"));
@@ -88,8 +93,10 @@ public class LatestAndClassifyTest extends AppTest {
 
     @Test
     public void categoryRowsFollowTheBids() throws Exception {
-        showTab(new FragmentClassify());
+        showTab(2);
         waitFor(() -> screen().contains("Phone X"));
+        idle(1500);
+        assertNotEquals("00:00:00", ((TextView) home.findViewById(R.id.countdown)).getText().toString());
         String other = server.store.createUser("13900000002", "abc123", 0);
         server.store.bidAs(other, server.store.roundOf(1), 1);
         waitFor(() -> screen().stream().anyMatch(t -> t.contains("0.10")));
@@ -98,7 +105,7 @@ public class LatestAndClassifyTest extends AppTest {
     @Test
     public void categoriesRetryAndMessageIcon() throws Exception {
         server.stop();
-        showTab(new FragmentClassify());
+        showTab(2);
         View empty = home.findViewById(R.id.empty_view);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         server = StubServer.startAsProxy();

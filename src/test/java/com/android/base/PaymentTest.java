@@ -1,6 +1,7 @@
 package com.android.base;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,8 +12,14 @@ import com.android.base.app.activity.common.StaticPageActivity;
 import com.android.base.app.activity.profile.AddressActivity;
 import com.android.base.app.activity.profile.PayGoodActivity;
 import com.android.base.entity.UserSession;
+import com.jalvimex.jingp.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +74,34 @@ public class PaymentTest extends AppTest {
         idle(1000);
         assertFalse("支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rechargeCoins().contains("\\\"recharge_money\\\":0"));
+    }
+
+    /** Hands a pay result to the app's WeChat pay entry the way the WeChat SDK sends it. */
+    private void weChatPayResult(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.launchMode = 1;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.send(app, args);
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().isFinishing());
+    }
+
+    @Test
+    public void weChatPayResultReloadsTheUserOnlyOnSuccess() throws Exception {
+        start(HomeActivity.class);
+        recharge(1);
+        UserSession.getInstance().getUser().setRecharge_money(5);
+        weChatPayResult(BaseResp.ErrCode.ERR_USER_CANCEL);
+        idle(1000);
+        assertEquals(5, UserSession.getInstance().getUser().getRecharge_money());
+        weChatPayResult(BaseResp.ErrCode.ERR_OK);
+        waitFor(() -> UserSession.getInstance().getUser().getRecharge_money() == 0);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

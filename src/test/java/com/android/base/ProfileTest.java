@@ -17,7 +17,6 @@ import com.android.base.app.activity.profile.MyMoneyMainActivity;
 import com.android.base.app.activity.profile.OrderDetailActivity;
 import com.android.base.app.activity.profile.PayGoodActivity;
 import com.android.base.app.activity.profile.UserCenterActivity;
-import com.android.base.app.fragment.profile.FragmentProfile;
 import com.android.base.entity.UserSession;
 import com.android.base.server.StubServer;
 import com.flyco.dialog.widget.NormalDialog;
@@ -45,7 +44,7 @@ public class ProfileTest extends AppTest {
 
     private void showProfile() {
         home = start(HomeActivity.class);
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.home_tab_content, new FragmentProfile()).commit();
+        home.tabHost.getTabWidget().getChildAt(3).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
     }
 

@@ -4,6 +4,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.android.base.app.fragment.classify.FragmentClassify;
+import com.android.base.app.fragment.latest.FragmentLatestDeal;
+import com.android.base.app.fragment.main.FragmentAppMain;
+import com.android.base.app.fragment.profile.FragmentProfile;
 
 import com.android.base.entity.UserSession;
 import com.flyco.dialog.widget.NormalDialog;
@@ -33,9 +40,28 @@ public class StartupTest extends AppTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = startWith(next, HomeActivity.class);
         waitFor(() -> texts(home.getWindow().getDecorView()).contains("Phone X"));
-        System.out.println(HomeActivity.class.getSimpleName() + ": " + texts(home.getWindow().getDecorView()));
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_tab_content)
-                instanceof com.android.base.app.fragment.main.FragmentAppMain);
+        System.out.println(HomeActivity.class.getSimpleName() + ": " + texts(home.getWindow().getDecorView())
+                + ", " + home.tabHost.getTabWidget().getChildCount() + " tab indicators");
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.home_tab_content) instanceof FragmentAppMain);
+        assertEquals(4, home.tabHost.getTabWidget().getChildCount());
+    }
+
+    @Test
+    public void tappedTabIndicatorOpensItsTabStyledAsCurrent() {
+        HomeActivity home = start(HomeActivity.class);
+        TabWidget tabs = home.tabHost.getTabWidget();
+        int current = home.getResources().getColor(R.color.colorPrimary);
+        Class<?>[] shown = {FragmentLatestDeal.class, FragmentClassify.class, FragmentProfile.class, FragmentAppMain.class};
+        for (int i = 0; i < shown.length; i++) {
+            int tab = (i + 1) % shown.length;
+            tabs.getChildAt(tab).performClick();
+            home.getSupportFragmentManager().executePendingTransactions();
+            assertTrue(shown[i].isInstance(home.getSupportFragmentManager().findFragmentById(R.id.home_tab_content)));
+            for (int j = 0; j < shown.length; j++) {
+                TextView title = (TextView) tabs.getChildAt(j).findViewById(R.id.tabster_title);
+                assertEquals(j == tab, title.getCurrentTextColor() == current);
+            }
+        }
     }
 
     @Test

@@ -804,20 +804,25 @@ public final class Store {
         return new StubServer.Answer(StubServer.OK, added ? "收藏成功" : "取消收藏成功", obj("isCollection", added ? 1 : 0));
     }
 
-    /** Sold rounds, newest first: of one good, or of all goods when goodId is null. */
+    /** Sold rounds, the last sold first: of one good, or of all goods when goodId is null. */
     List<JSONObject> dealList(String goodId, String base) {
-        List<JSONObject> list = new ArrayList<>();
+        List<Round> sold = new ArrayList<>();
         for (Round round : rounds.values()) {
             if (round.status.equals(SOLD) && (goodId == null || goodId.equals(round.good.getString("id")))) {
-                JSONObject deal = roundJson(round, base);
-                deal.put("nick_name", round.leader.nickName);
-                deal.put("header", round.leader.header);
-                deal.put("deal_user_id", String.valueOf(round.leader.id));
-                deal.put("good_deal_price", round.price);
-                deal.put("good_deal_time", time(round.dealTime));
-                deal.put("save_rate", 1 - round.price / round.good.getIntValue("price"));
-                list.add(0, deal);
+                sold.add(0, round);
             }
+        }
+        sold.sort((a, b) -> Long.compare(b.dealTime, a.dealTime));
+        List<JSONObject> list = new ArrayList<>();
+        for (Round round : sold) {
+            JSONObject deal = roundJson(round, base);
+            deal.put("nick_name", round.leader.nickName);
+            deal.put("header", round.leader.header);
+            deal.put("deal_user_id", String.valueOf(round.leader.id));
+            deal.put("good_deal_price", round.price);
+            deal.put("good_deal_time", time(round.dealTime));
+            deal.put("save_rate", 1 - round.price / round.good.getIntValue("price"));
+            list.add(deal);
         }
         return list;
     }

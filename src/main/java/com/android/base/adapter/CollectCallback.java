@@ -36,9 +36,11 @@ import okhttp3.Call;
                                 .getDrawable(R.drawable.lml_icon_liked).getConstantState())) {
                     ToastUtils.show("取消收藏成功");
                     this.clickListener.holder.collectIcon.setImageResource(R.drawable.lml_icon_like);
+                    this.clickListener.entity.setIsCollection(0);
                 } else {
                     ToastUtils.show("");
                     this.clickListener.holder.collectIcon.setImageResource(R.drawable.lml_icon_liked);
+                    this.clickListener.entity.setIsCollection(1);
                 }
             } else {
                 if (baseResp.getCode().equals("40020")) {

@@ -122,7 +122,7 @@ public class ShopListAdapter extends BaseAdapter {
 		} else {
             holder.image3.setVisibility(View.GONE);
 			holder.extraText.setBackgroundColor(context.getResources().getColor(R.color.diss_theme_ie9));
-			holder.countdown.start(0);
+			holder.countdown.start(Long.valueOf((entity.getCountdown()) * 1000));
             if (viewCache.size() > 0) {
                 String lastTitleText = holder.subtitleText.getText().toString().trim();//last price
                 holder.subtitleText.setText("" + PriceFormatter.format(entity.getCurrent_price()));

@@ -44,7 +44,7 @@ public class CommonWebViewActivity extends BaseActivity {
     /**
      * url
      */
-    private static String url = "http://www.baidu.com";
+    private String url = "http://www.baidu.com";
     private String title;
     /**
      * 当前加载的url地址
@@ -59,7 +59,9 @@ public class CommonWebViewActivity extends BaseActivity {
     @Override
     protected void initViews() {
         title = getIntent().getStringExtra("data_title");
-        url = getIntent().getStringExtra("data_url");
+        if (getIntent().hasExtra("data_url")) {
+            url = getIntent().getStringExtra("data_url");
+        }
         btnTopReturn.setOnClickListener(new FinishClickListener(this));
     }
 

@@ -51,10 +51,10 @@ public abstract class BaseActivity extends Activity {
     }
 
     /**
-     * Each call creates a new dialog and overwrites the field, so dismissLoading reaches only the
-     * newest one.
+     * Closes the dialog shown before it creates the new one, so dismissLoading leaves none open.
      */
     public void showLoading(String msg) {
+        dismissLoading();
         loadingDialog = LoadingDialog.create(this);
         loadingDialog.setMessage(msg);
         loadingDialog.show();

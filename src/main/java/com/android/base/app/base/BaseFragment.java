@@ -36,9 +36,10 @@ public abstract class BaseFragment extends Fragment {
     protected LoadingDialog loadingDialog;
 
     /**
-     * Each call replaces loadingDialog, so dismissLoading dismisses only the newest dialog.
+     * Closes the dialog shown before it creates the new one, so dismissLoading leaves none open.
      */
     public void showLoading(String msg) {
+        dismissLoading();
         loadingDialog = LoadingDialog.create(getActivity());
         loadingDialog.setMessage(msg);
         loadingDialog.show();

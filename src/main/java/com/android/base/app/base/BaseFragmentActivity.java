@@ -53,6 +53,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     }
 
     public void showLoading(String msg) {
+        dismissLoading();
         loadingDialog = LoadingDialog.create(this);
         loadingDialog.setMessage(msg);
         loadingDialog.show();

@@ -9,7 +9,7 @@ import okhttp3.Call;
 
 /**
  * The static data: loads the page the screen's type names (customer centre "kfzx", about us
- * "gywm", service agreement "fwxy", else the user guide).
+ * "gywm", service agreement "fwxy" or the register screen's "yhxy", else the user guide).
  */
 class StaticPageCallback extends StringCallback {
     final StaticPageActivity activity;
@@ -38,7 +38,7 @@ class StaticPageCallback extends StringCallback {
             url = entity.getKefu_url();
         } else if ("gywm".equals(activity.pageType)) {
             url = entity.getAbout_us_url();
-        } else if ("fwxy".equals(activity.pageType)) {
+        } else if ("fwxy".equals(activity.pageType) || "yhxy".equals(activity.pageType)) {
             url = entity.getService_protocol_url();
         } else {
             url = entity.getUser_guide_url();

@@ -14,6 +14,7 @@ class LoadMorePtrHandler implements PtrHandler {
     }
 
     @Override public void onRefreshBegin(PtrFrameLayout frame) {
+        frame.postDelayed(new LoadMoreRefreshTask(this), 1800);
     }
 
     @Override public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
