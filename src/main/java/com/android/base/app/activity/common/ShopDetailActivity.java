@@ -252,7 +252,8 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
 
         // Both timers exist before any detail is loaded, so the cancel calls in loadDetail,
         // onPause and onDestroy have an instance. refreshBidState cancels bidTimer and replaces it
-        // with a fresh instance before starting it. refreshNewDeal starts whatever instance the field holds.
+        // with a fresh instance before starting it. refreshNewDeal starts whatever instance the
+        // field holds.
         bidTimer = new BidCountDownTimer(ShopDetailActivity.this, 1 * 1000, 1 * 1000);
         refreshTimer = new RefreshCountDownTimer(ShopDetailActivity.this, 4 * 1000, 1 * 1000);
 
