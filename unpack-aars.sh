@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar: their classes go into target/classes,
-# their res/ and manifest package go to aapt, which writes R (target/generated-sources/r) and target/resources.ap_.
+# their res/ and manifest package go to aapt, which writes R (target/generated-sources/r, under the code's package
+# com.android.base rather than the manifest's app id) and target/resources.ap_.
 set -eu
 cd "$(dirname "$0")"
 out=target/aar-unpacked
@@ -21,6 +22,7 @@ for aar in target/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay --custom-package com.android.base -J target/generated-sources/r \
+  -M src/main/AndroidManifest.xml \
   -S src/main/res "${res[@]}" ${extra:+--extra-packages "$extra"} \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_

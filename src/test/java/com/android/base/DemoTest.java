@@ -164,7 +164,8 @@ public class DemoTest extends AppTest {
 
     @Test
     public void aWeChatMessageRelaunchesTheApp() throws Exception {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();
+        Intent fromWeChat = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        WXEntryActivity entry = (WXEntryActivity) Robolectric.buildActivity(resolved(fromWeChat), fromWeChat).create().get();
         entry.onGetMessageFromWXReq(new WXMediaMessage());
         assertEquals(WelcomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }

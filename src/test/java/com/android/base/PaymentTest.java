@@ -12,7 +12,6 @@ import com.android.base.app.activity.common.StaticPageActivity;
 import com.android.base.app.activity.profile.AddressActivity;
 import com.android.base.app.activity.profile.PayGoodActivity;
 import com.android.base.entity.UserSession;
-import com.jalvimex.jingp.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -77,18 +76,19 @@ public class PaymentTest extends AppTest {
     }
 
     /** Hands a pay result to the app's WeChat pay entry the way the WeChat SDK sends it. */
-    private void weChatPayResult(int errCode) {
+    private void weChatPayResult(int errCode) throws ClassNotFoundException {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";
         args.launchMode = 1;
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);
         args.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         MMessageActV2.send(app, args);
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup().get().isFinishing());
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(resolved(sent), sent).setup().get().isFinishing());
     }
 
     @Test
