@@ -44,10 +44,12 @@ class VersionCheckCallback extends StringCallback {
         // Only code "200" continues; any other code is treated like a network error.
         if (baseResponse.getCode().equals("200")) {
 
-            // The payment type list is cached on every successful check, whether or not an update
-            // exists.
-            PrefsUtil.put(activity.context,
-                    "pay_type_list", data.getString("payTypeList"));
+            // The payment type list is cached on every successful check that carries data, whether
+            // or not an update exists.
+            if (data != null) {
+                PrefsUtil.put(activity.context,
+                        "pay_type_list", data.getString("payTypeList"));
+            }
 
             // Empty data or is_new "y" skips the update dialog; any other value shows it.
             if (StringUtils.isEmpty(baseResponse.getData())

@@ -68,6 +68,7 @@ public class WelcomeActivity extends BaseFragmentActivity {
 
     final void checkNetwork() {
         if (!NetworkUtils.isAvailable(context)) {//无网络
+            dismissLoading();
             exitDialog = new NormalDialog(this);
             exitDialog.setCanceledOnTouchOutside(false);
             exitDialog.btnNum(1);

@@ -11,12 +11,12 @@ class WelcomeRetryListener implements OnBtnClickL {
     }
 
     /**
-     * Shows loading and re-runs the network check before closing the dialog.
+     * Closes the dialog, then shows loading and re-runs the network check.
      */
     @Override
     public void onBtnClick() {
+        activity.exitDialog.dismiss();
         activity.showDefaultLoading();
         activity.checkNetwork();
-        activity.exitDialog.dismiss();
     }
 }

@@ -12,6 +12,8 @@ import com.android.base.app.activity.login.RegisterActivity;
 import com.android.base.entity.UserSession;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -115,6 +117,21 @@ public class AccountTest extends AppTest {
         unbind.findViewById(R.id.submitBtn).performClick();
         waitFor(unbind::isFinishing);
         assertEquals("", UserSession.getInstance().getUser().getTel());
+    }
+
+    @Test
+    public void leavingBindPhoneStopsItsCodeCountdown() throws Exception {
+        loggedIn(0);
+        UserSession.getInstance().getUser().setTel("");
+        ActivityController<BindPhoneActivity> page = Robolectric.buildActivity(BindPhoneActivity.class).setup();
+        type(page.get(), R.id.phone_et, "13700000003");
+        TextView code = (TextView) page.get().findViewById(R.id.getCodeTv);
+        code.performClick();
+        waitFor(() -> !code.isClickable());
+        page.pause().stop().destroy();
+        String shown = code.getText().toString();
+        idle(2000);
+        assertEquals(shown, code.getText().toString());
     }
 
     @Test

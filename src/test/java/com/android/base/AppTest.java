@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.util.StringBuilderPrinter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.android.base.entity.UserSession;
 import com.android.base.server.StubServer;
+import com.frame.base.widgets.dialog.LoadingDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +77,18 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** The steps of CountDownTimers waiting on the main looper: the screens' pending polls. */
+    protected static int pendingPolls() {
+        StringBuilder dump = new StringBuilder();
+        Looper.getMainLooper().dump(new StringBuilderPrinter(dump), "");
+        return dump.toString().split("CountDownTimer", -1).length - 1;
+    }
+
+    /** Whether a loading indicator is showing. */
+    protected static boolean loadingShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog && d.isShowing());
     }
 
     /** The screen the test started last. */

@@ -2,9 +2,7 @@ package com.android.base;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.util.StringBuilderPrinter;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -75,6 +73,11 @@ public class DetailTest extends AppTest {
         View popup = org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView();
         withText(popup, "20").get(0).performClick();
         assertEquals("20", num.getText().toString());
+        num.setText("");
+        detail.findViewById(R.id.redusei_v).performClick();
+        assertEquals("", num.getText().toString());
+        detail.findViewById(R.id.addi_v).performClick();
+        assertEquals("1", num.getText().toString());
     }
 
     @Test
@@ -159,13 +162,6 @@ public class DetailTest extends AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 700, 0));
         assertTrue(list.isRefreshing());
         waitFor(() -> texts(list).contains("13900000003") && !list.isRefreshing() && list.getContentView().getTop() == 0);
-    }
-
-    /** The steps of CountDownTimers waiting on the main looper: the detail's pending polls. */
-    private static int pendingPolls() {
-        StringBuilder dump = new StringBuilder();
-        Looper.getMainLooper().dump(new StringBuilderPrinter(dump), "");
-        return dump.toString().split("CountDownTimer", -1).length - 1;
     }
 
     @Test

@@ -70,6 +70,10 @@ public class HomeTabTest extends AppTest {
         homeShowing("Phone X");
         home.findViewById(R.id.tab_two_tv).performClick();
         waitFor(() -> !screen().contains("Rice Cooker") && screen().contains("Phone Mini"));
+        home.findViewById(R.id.tab_one_tv).performClick();
+        home.findViewById(R.id.tab_two_tv).performClick();
+        idle(3000);
+        assertEquals(1, pendingPolls());
         home.findViewById(R.id.tab_three_tv).performClick();
         started(LoginActivity.class);
     }

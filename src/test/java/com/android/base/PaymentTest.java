@@ -145,7 +145,7 @@ public class PaymentTest extends AppTest {
         org.robolectric.android.controller.ActivityController<PayGoodActivity> screen = org.robolectric.Robolectric
                 .buildActivity(PayGoodActivity.class, new Intent(app, PayGoodActivity.class).putExtra("data_id", round)).setup();
         PayGoodActivity pay = screen.get();
-        waitFor(() -> pay.findViewById(R.id.no_address_tv).getVisibility() == View.VISIBLE);
+        waitFor(() -> texts(pay.getWindow().getDecorView()).contains("Shopping Card 100"));
         pay.findViewById(R.id.ytf_view).performClick();
         pay.findViewById(R.id.pay_btn).performClick();
         assertEquals("请先完善收货信息", ShadowToast.getTextOfLatestToast());

@@ -184,6 +184,24 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void failedConfirmReceiptClosesItsSpinner() throws Exception {
+        loggedIn(0);
+        int order = wonOrder(1, "ws");
+        wonOrder(2, "ws");
+        OrderDetailActivity detail = startWith(new Intent(app, OrderDetailActivity.class).putExtra("data_id", order), OrderDetailActivity.class);
+        MyJingPaiActivity auctions = start(MyJingPaiActivity.class);
+        waitFor(() -> screen(detail).contains("确认收货") && screen(auctions).contains("确认签收") && !loadingShown());
+        server.stop();
+        tap(detail.getWindow().getDecorView(), "确认收货");
+        clickDialogButton(1);
+        tap(auctions.getWindow().getDecorView(), "确认签收");
+        clickDialogButton(1);
+        assertTrue(loadingShown());
+        waitFor(() -> !loadingShown());
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void inviteAndCustomerServiceAskForTheStaticData() throws Exception {
         loggedIn(0);
         showProfile();

@@ -2,10 +2,18 @@ package com.android.base;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.android.base.adapter.MessageAdapter;
+import com.android.base.adapter.ShaiDanListAdapter;
+import com.android.base.adapter.ShopGridAdapter;
+import com.android.base.adapter.ShopListAdapter;
+import com.android.base.adapter.ShopListAdapter2;
 import com.android.base.entity.MsgEntity;
+import com.android.base.entity.ShaiDanEntity;
+import com.android.base.entity.ShopEntity;
+import com.android.base.entity.UpItemEntity;
 import com.android.base.http.ApiRequests;
 import com.android.base.utils.Md5Util;
 import com.android.base.widget.EmptyView;
@@ -35,6 +43,7 @@ import okhttp3.Call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The rules the jobs rest on (issues 4 and 5). */
@@ -124,6 +133,33 @@ public class RulesTest extends AppTest {
         adapter.setData(new ArrayList<>(Arrays.asList(unread)));
         adapter.setData(new ArrayList<>(Arrays.asList(read)));
         assertEquals(1, adapter.getCount());
+    }
+
+    @Test
+    public void recycledPostRowsAndLongerPollAnswersKeepToTheirOwnItems() {
+        ShaiDanListAdapter posts = new ShaiDanListAdapter(app, R.layout.item_shaidan);
+        ShaiDanEntity withImages = new ShaiDanEntity();
+        withImages.setBask_imgs("http://p.app.example/a.png||http://p.app.example/b.png");
+        posts.addAll(Arrays.asList(withImages, new ShaiDanEntity()));
+        FrameLayout parent = new FrameLayout(app);
+        View row = posts.getView(0, null, parent);
+        GridView grid = (GridView) row.findViewById(R.id.photo_grid);
+        assertEquals(2, grid.getAdapter().getCount());
+        posts.getView(1, row, parent);
+        assertNull(grid.getAdapter());
+
+        List<ShopEntity> shops = new ArrayList<>(Arrays.asList(new ShopEntity()));
+        List<UpItemEntity> answer = new ArrayList<>();
+        for (double price : new double[]{0.1, 0.2}) {
+            UpItemEntity item = new UpItemEntity();
+            item.setCurrent_price(price);
+            answer.add(item);
+        }
+        new ShopGridAdapter(app, shops).updateItems(-1, answer);
+        new ShopListAdapter(app, shops).updateItems(-1, answer);
+        new ShopListAdapter2(app, shops).updateBidData(-1, answer);
+        assertEquals(1, shops.size());
+        assertEquals(0.1, shops.get(0).getCurrent_price(), 0);
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.android.base;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import com.android.base.app.activity.profile.SettingMainActivity;
 import com.android.base.app.fragment.classify.FragmentClassify;
 import com.android.base.app.fragment.latest.FragmentLatestDeal;
 import com.android.base.app.fragment.main.FragmentAppMain;
@@ -16,6 +19,8 @@ import com.android.base.entity.UserSession;
 import com.flyco.dialog.widget.NormalDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +81,26 @@ public class StartupTest extends AppTest {
     }
 
     @Test
+    public void retryWithoutNetworkLeavesOnlyTheNoNetworkDialog() throws Exception {
+        server.stop();
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NormalDialog);
+        Dialog retry = ShadowDialog.getLatestDialog();
+        shadowOf(welcome.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        clickDialogButton(1);
+        assertFalse(retry.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != retry && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(loadingShown());
+    }
+
+    @Test
+    public void versionAnswerWithoutDataGoesOn() throws Exception {
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        new VersionCheckCallback(welcome).onResponse("{\"code\":\"200\",\"data\":\"\"}", 0);
+        assertEquals(HomeActivity.class.getName(), splashEnd(welcome).getComponent().getClassName());
+    }
+
+    @Test
     public void deniedPermissionClosesTheSplash() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         WelcomeActivity welcome = start(WelcomeActivity.class);
@@ -103,12 +128,19 @@ public class StartupTest extends AppTest {
     }
 
     @Test
-    public void backTwiceClosesHome() throws Exception {
+    public void backTwiceClosesHomeAndTheScreensStillOpen() throws Exception {
+        ActivityController<SettingMainActivity> closedSettings = Robolectric.buildActivity(SettingMainActivity.class).setup();
+        ActivityController<HomeActivity> closedHome = Robolectric.buildActivity(HomeActivity.class).setup();
+        closedSettings.pause().stop().destroy();
+        closedHome.pause().stop().destroy();
+        SettingMainActivity settings = start(SettingMainActivity.class);
         HomeActivity home = start(HomeActivity.class);
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(home.isFinishing());
         assertNotNull(ShadowToast.getLatestToast());
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
+        waitFor(settings::isFinishing);
+        assertFalse(closedSettings.get().isFinishing() || closedHome.get().isFinishing());
     }
 }

@@ -26,6 +26,7 @@ class ConfirmResultCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        adapter.dismissProgress();
         ToastUtils.show("操作失败");
     }
 

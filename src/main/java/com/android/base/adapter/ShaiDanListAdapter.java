@@ -55,10 +55,12 @@ public class ShaiDanListAdapter extends CommonAdapter<ShaiDanEntity> {
                         imgEntities.add(imgEntity);
                     }
                 }
-                // The grid gets only the non-empty URLs. When bask_imgs is empty the adapter is
-                // left unchanged.
+                // The grid gets only the non-empty URLs. When bask_imgs is empty the grid is
+                // cleared, so a recycled row shows no other post's images.
                 photo_grid.setAdapter(new ShaiDanImageAdapter(this, context, imgEntities, item.getBask_imgs()));
             }
+        } else {
+            photo_grid.setAdapter(null);
         }
         // A tap on an image and a tap on the row both open the same detail screen.
         photo_grid.setOnItemClickListener(new ShaiDanItemClickListener(this, item));

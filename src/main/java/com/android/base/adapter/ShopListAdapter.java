@@ -42,7 +42,7 @@ public class ShopListAdapter extends BaseAdapter {
 	public void updateItems(int start_index, List<UpItemEntity> product_list) {
 		if (product_list.size() == 0 || items.size() == 0)
 			return;
-		for (int i = 0; i < product_list.size(); i++) {
+		for (int i = 0; i < product_list.size() && i < items.size(); i++) {
 			UpItemEntity upItem = product_list.get(i);
 			ShopEntity shopItem = items.get(i);
 			shopItem.getCurrent_price();

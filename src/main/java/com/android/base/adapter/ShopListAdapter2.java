@@ -59,7 +59,7 @@ public class ShopListAdapter2 extends BaseAdapter {
         if (data.size() == 0 || shopList.size() == 0) {
             return;
         }
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; i < data.size() && i < shopList.size(); i++) {
             UpItemEntity item = data.get(i);
             ShopEntity shop = shopList.get(i);
             shop.getCurrent_price();

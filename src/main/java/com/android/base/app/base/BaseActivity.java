@@ -115,6 +115,7 @@ public abstract class BaseActivity extends Activity {
         // Clears queued messages so none are delivered after destruction.
         if (null != handler)
             handler.removeCallbacksAndMessages(null);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(exitReceiver);
         super.onDestroy();
         dismissLoading();
     }

@@ -176,6 +176,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         // Removes all queued callbacks and messages so none are delivered after destruction.
         if (null != handler)
             handler.removeCallbacksAndMessages(null);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(exitReceiver);
         super.onDestroy();
         dismissLoading();
     }

@@ -535,6 +535,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
              */
             showPopup(numEt);
             String num = numEt.getText().toString().trim();
+            if (StringUtils.isEmpty(num)) num = "0";
             // This button never takes the count below 1.
             if (Integer.valueOf(num) > 1) {
                 int number = Integer.valueOf(num) - 1;
@@ -547,6 +548,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
              */
             showPopup(numEt);
             String num = numEt.getText().toString().trim();
+            if (StringUtils.isEmpty(num)) num = "0";
             // Values up to 99999 are incremented, so 100000 is the highest count this button
             // reaches.
             if (Integer.valueOf(num) <= 99999) {

@@ -71,8 +71,9 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     @Override protected void onDestroy() {
-
-
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }

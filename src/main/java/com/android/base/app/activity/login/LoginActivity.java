@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity {
     EventBus.getDefault().post(new Object(), "refresh_user_info");
     //隐藏软键盘
     InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-    if (imm.isActive()) {
+    if (imm.isActive() && this.getCurrentFocus() != null) {
       // hideSoftInputFromWindow needs a window token, which is taken from the view that currently
       // has focus.
       imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
   protected void onDestroy() {
     // Hides the keyboard before the screen goes away, the same way closeAct does.
     InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
-    if (imm.isActive()) {
+    if (imm.isActive() && this.getCurrentFocus() != null) {
       imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
     }
     super.onDestroy();

@@ -31,13 +31,13 @@ class LoginCallback extends StringCallback {
             if (!StringUtils.isEmpty(activity.platformToken)) {
                 EventBus.getDefault().post(new Object(), "refresh_user_info");
                 InputMethodManager localInputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
-                if (localInputMethodManager.isActive())
+                if (localInputMethodManager.isActive() && activity.getCurrentFocus() != null)
                     localInputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 activity.finish();
             } else {
                 EventBus.getDefault().post(new Object(), "refresh_user_info");
                 InputMethodManager localInputMethodManager1 = (InputMethodManager) activity.getSystemService("input_method");
-                if (localInputMethodManager1.isActive())
+                if (localInputMethodManager1.isActive() && activity.getCurrentFocus() != null)
                     localInputMethodManager1.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 activity.finish();
             }

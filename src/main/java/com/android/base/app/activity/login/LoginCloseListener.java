@@ -15,7 +15,7 @@ class LoginCloseListener implements View.OnClickListener {
 	public void onClick(View v) {
 		InputMethodManager imm = (InputMethodManager)
 				activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		if (imm.isActive()) { 
+		if (imm.isActive() && activity.getCurrentFocus() != null) {
 			imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
 		}
 		activity.finish();

@@ -38,8 +38,8 @@ class RegisterCallback extends StringCallback {
 		CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
 		if (baseResp.getCode().equals("200")){
 			JSONObject dataMap = JSONObject.parseObject(baseResp.getData());
-			activity.pendingPassword = dataMap.getString("token");
-			UserSession.getInstance().saveToken(activity.context, activity.pendingPassword);
+			activity.pendingToken = dataMap.getString("token");
+			UserSession.getInstance().saveToken(activity.context, activity.pendingToken);
 
 			EventBus.getDefault().post(new Object(), "close_login_activity");
 			

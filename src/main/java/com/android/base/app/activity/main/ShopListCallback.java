@@ -47,6 +47,7 @@ class ShopListCallback extends StringCallback {
                 activity.adapter.clear();
                 activity.listview.refreshComplete();
                 if (activity.countDownTimer != null) {
+                    activity.countDownTimer.cancel();
                     activity.countDownTimer.start();
                 }
             } else {

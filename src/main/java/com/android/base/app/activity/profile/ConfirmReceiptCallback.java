@@ -25,6 +25,7 @@ class ConfirmReceiptCallback extends StringCallback {
 
     @Override
     public void onError(Call call, Exception e, int id) {
+        activity.dismissLoading();
         ToastUtils.show("操作失败");
     }
 

@@ -15,7 +15,7 @@ class ConfirmReceiptDialogListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        // ConfirmReceiptCallback.handleResponse dismisses this loading indicator when a response
+        // ConfirmReceiptCallback dismisses this loading indicator when a response or an error
         // arrives.
         owner.adapter.activity.showDefaultLoading();
         // The order id is sent as a string, so id 8 becomes "8".

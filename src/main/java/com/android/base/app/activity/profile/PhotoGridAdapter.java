@@ -43,8 +43,8 @@ class PhotoGridAdapter extends BaseAdapter {
     public Object getItem(int position) {
         if (activity.imageList != null && activity.imageList.size() == 9) {
             return activity.imageList.get(position);
-        } else if (activity.imageList != null && position - 1 >= 0 && position <= activity.imageList.size()) {
-            return activity.imageList.get(position - 1);
+        } else if (activity.imageList != null && position < activity.imageList.size()) {
+            return activity.imageList.get(position);
         }
 
         return null;

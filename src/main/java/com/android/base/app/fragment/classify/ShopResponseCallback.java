@@ -53,6 +53,7 @@ class ShopResponseCallback extends StringCallback{
                 activity.shopAdapter.clearCache();
                 activity.listview.refreshComplete();
                 if (activity.timer != null) {
+                    activity.timer.cancel();
                     activity.timer.start();
                 }
             } else {

@@ -51,6 +51,7 @@ class ShopListCallback extends StringCallback {
                 fragment.shopAdapter.clearAll();
                 fragment.listview.refreshComplete();
                 if (fragment.countDownTimer!=null){
+                    fragment.countDownTimer.cancel();
                     fragment.countDownTimer.start();
                 }
             } else {
