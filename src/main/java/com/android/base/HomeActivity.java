@@ -41,15 +41,15 @@ public class HomeActivity extends BaseFragmentActivity {
         inflater = LayoutInflater.from(this);
         tabHost.setup(this, getSupportFragmentManager(), R.id.home_tab_content);
         if (UserSession.getInstance().isLoggedIn()) {
-            ApiRequests.fetchWithToken(context, new UserInfoCallback(this));
+            ApiRequests.fetchUserInfo(context, new UserInfoCallback(this));
         }
 
     }
 
     @Override
     protected void initData() {
-        int mount = fragmentClasses.length;
-        for (int index = 0; index < mount; index++) {
+        int count = fragmentClasses.length;
+        for (int index = 0; index < count; index++) {
             TabHost.TabSpec tabSpec = tabHost.newTabSpec(tabTitles[index] + index).setIndicator(createTabView(index));
             tabHost.addTab(tabSpec, fragmentClasses[index], null);
             tabHost.getTabWidget().setDividerDrawable(null);
@@ -85,14 +85,13 @@ public class HomeActivity extends BaseFragmentActivity {
 
     void initTabStyles(TabHost tabHost) {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
-            tabHost.getTabWidget().getChildAt(i);
-            View tabview = tabHost.getTabWidget().getChildAt(i);
-            TextView tab_text = (TextView) tabview.findViewById(R.id.tabster_title);
-            tab_text.setTypeface(Typeface.SERIF, Typeface.ITALIC);// 斜体
+            View tabView = tabHost.getTabWidget().getChildAt(i);
+            TextView tabText = (TextView) tabView.findViewById(R.id.tabster_title);
+            tabText.setTypeface(Typeface.SERIF, Typeface.ITALIC);// 斜体
             if (tabHost.getCurrentTab() == i) {
-                tab_text.setTextColor(getResources().getColor(R.color.colorPrimary));
+                tabText.setTextColor(getResources().getColor(R.color.colorPrimary));
             } else {
-                tab_text.setTextColor(getResources().getColor(R.color.tabster_text_color));
+                tabText.setTextColor(getResources().getColor(R.color.tabster_text_color));
             }
         }
     }
@@ -129,7 +128,7 @@ public class HomeActivity extends BaseFragmentActivity {
     @Subscriber(tag = "refresh_user_info")
     private void onEventRefreshUserInfo(Object event) {
         if (UserSession.getInstance().isLoggedIn()) {
-            ApiRequests.fetchWithToken(context, new UserInfoCallback(this));
+            ApiRequests.fetchUserInfo(context, new UserInfoCallback(this));
         }
     }
 

@@ -30,7 +30,7 @@ class UserInfoCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        handleResponse((String) response, id);
+        handleResponse(response, id);
     }
 
     public void handleResponse(String response, int id) {

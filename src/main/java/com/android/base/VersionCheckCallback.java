@@ -56,7 +56,7 @@ class VersionCheckCallback extends StringCallback {
                     || data.getString("is_new").equals("y")) {
                 // With the guide enabled, the pager and its page listener take over the way to
                 // home.
-                if (activity.guidEnabled) {
+                if (activity.guideEnabled) {
                     activity.dismissLoading();
                     activity.welcomePager.setAdapter(activity.guidePagerAdapter);
                     activity.welcomePager.setOnPageChangeListener(new WelcomePageChangeListener(activity));
@@ -64,7 +64,7 @@ class VersionCheckCallback extends StringCallback {
                     UserSession.getInstance().load(activity.context);
                     if (UserSession.getInstance().isLoggedIn()) {
                         // 已登录，发起自动登录请求
-                        ApiRequests.bindJpushId(activity.context,
+                        ApiRequests.autoLogin(activity.context,
                                 JPushInterface.getRegistrationID(activity.context),
                                 new AutoLoginCallback(activity));
                     } else {
@@ -97,7 +97,7 @@ class VersionCheckCallback extends StringCallback {
                         .titleTextSize(18)
                         .show();
                 // Listeners follow the button order: the first for cancel, the second for upgrade.
-                activity.exitDialog.setOnBtnClickL(new VersionDialogPositiveListener(this, entity),
+                activity.exitDialog.setOnBtnClickL(new VersionDialogCancelListener(this, entity),
                         new VersionDialogDownloadListener(this, entity));
                 // Back is swallowed so only a button closes the update dialog.
                 activity.exitDialog.setOnKeyListener(new VersionDialogKeyListener(this));

@@ -38,7 +38,7 @@ public class WelcomeActivity extends BaseFragmentActivity {
     private List<Integer> guideImages = new ArrayList<>();
     SkipCountDownTimer countdownTask;
     NormalDialog exitDialog;
-    boolean guidEnabled = false;
+    boolean guideEnabled = false;
 
 
     @Override
@@ -52,8 +52,8 @@ public class WelcomeActivity extends BaseFragmentActivity {
 
     @Override
     protected void initData() {
-        guidEnabled = false;
-        if (guidEnabled) {
+        guideEnabled = false;
+        if (guideEnabled) {
             guidView.setVisibility(View.VISIBLE);
             welcomeBg.setVisibility(View.GONE);
         } else {
@@ -83,7 +83,7 @@ public class WelcomeActivity extends BaseFragmentActivity {
             exitDialog.setOnKeyListener(new WelcomeBackKeyListener(this));
         } else {
             showDefaultLoading();
-            ApiRequests.fetchHomeData(new ServerTimeCallback(this));
+            ApiRequests.fetchSystemTime(new ServerTimeCallback(this));
         }
     }
 

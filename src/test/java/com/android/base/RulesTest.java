@@ -94,7 +94,7 @@ public class RulesTest extends AppTest {
         capture.start();
         System.setProperty("http.proxyPort", String.valueOf(capture.getAddress().getPort()));
         String[] answer = new String[1];
-        ApiRequests.fetchTypePageWithLimit(app, "", 2, "", new StringCallback() {
+        ApiRequests.fetchHomeGoodBidList(app, "", 2, "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 answer[0] = e.toString();

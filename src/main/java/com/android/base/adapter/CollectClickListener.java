@@ -27,7 +27,7 @@ import com.frame.base.utils.ToastUtils;
         @Override
         public void onClick(View view) {
             if (UserSession.getInstance().isLoggedIn()) {
-                ApiRequests.fetchGoodDetail(this.adapter.context, this.entity.getGood_info_id(),new CollectCallback(this));
+                ApiRequests.collectBid(this.adapter.context, this.entity.getGood_info_id(),new CollectCallback(this));
             } else {
                 ToastUtils.show("");
                 Intent intent = new Intent(this.adapter.context, LoginActivity.class);

@@ -22,7 +22,7 @@ class ConfirmReceiptListener implements OnBtnClickL {
         // The request is asynchronous. The dialog closes at once, and ConfirmResultCallback
         // dismisses the progress on a response or an error.
         adapter.adapter.showProgress();
-        ApiRequests.fetchTokenParam(adapter.adapter.context, "" + adapter.entity.getId(), new ConfirmResultCallback(adapter.adapter));
+        ApiRequests.receiveGood(adapter.adapter.context, "" + adapter.entity.getId(), new ConfirmResultCallback(adapter.adapter));
         dialog.dismiss();
     }
 }

@@ -28,7 +28,7 @@ class FavoriteClickListener implements View.OnClickListener {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             adapter.context.startActivity(intent);
         } else {
-            ApiRequests.fetchGoodDetail(adapter.context, shop.getGood_info_id(), new FavoriteCallback(this));
+            ApiRequests.collectBid(adapter.context, shop.getGood_info_id(), new FavoriteCallback(this));
         }
     }
 }

@@ -27,14 +27,8 @@ public class UserSession {
 		if (StringUtils.isEmpty(userInfo)) {
 			user = null;
 		} else {
-			// The local variable shadows the field, hence this.user. A null parse result, like an
-			// empty stored string, leaves no user.
-			UserEntity user = JSONObject.parseObject(userInfo, UserEntity.class);
-			if (user != null) {
-				this.user = user;
-			} else {
-				this.user = null;
-			}
+			// A null parse result, like an empty stored string, leaves no user.
+			user = JSONObject.parseObject(userInfo, UserEntity.class);
 		}
 	}
 	public void saveUser(Context context, UserEntity user) {
@@ -84,10 +78,7 @@ public class UserSession {
 	 * Only the token decides; a user without a token still counts as logged out.
 	 */
 	public boolean isLoggedIn() {
-		if (StringUtils.isEmpty(token)) {
-			return false;
-		}
-		return true;
+		return !StringUtils.isEmpty(token);
 	}
 
 

@@ -9,7 +9,6 @@ import com.android.base.utils.Md5Util;
 import com.frame.base.utils.AppUtil;
 import com.frame.base.utils.PrefsUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -44,173 +43,157 @@ public class ApiRequests {
      * 用md5签名方法
      */
     public static String createSign(Map<String, String> params, String appKey) {
-        String sign = params.get("sign");
         String queryString = buildQueryString(removeEmptyParams(params)) + "&key=" + appKey;
-        String hmac = Md5Util.md5(queryString.getBytes()).toUpperCase();
-        return hmac;
+        return Md5Util.md5(queryString.getBytes()).toUpperCase();
     }
 
-    public static void fetchTokenItem(Context c, int intId, StringCallback sc) {
+    public static void fetchOrderDetail(Context c, int orderId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",String.valueOf(intId));
+        params.put("",String.valueOf(orderId));
         params.put("sign", createSign(params, ""));
         Map<String, String> logged = new HashMap<>(params);
         logged.remove("token");
         LogUtils.logError("",""+logged.toString());
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.orderDetailUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.orderDetailUrl).params(params).build().execute(sc);
     }
 
-    public static void login(Context c, String stringId, String stringId2, String stringId3, StringCallback sc) {
+    public static void register(Context c, String loginId, String password, String smsCode, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("login_id", stringId);
-        params.put("password", stringId2);
-        params.put("sms_code", stringId3);
+        params.put("login_id", loginId);
+        params.put("password", password);
+        params.put("sms_code", smsCode);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.registerUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.registerUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchByParam(Context c, String stringId, StringCallback sc) {
+    public static void fetchBidRecordList(Context c, String bidId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("",stringId);
+        params.put("",bidId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.bidRecordListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.bidRecordListUrl).params(params).build().execute(sc);
     }
 
-    public static void loginWithJpush(Context c, String stringId, String stringId2, String stringId3, StringCallback sc) {
+    public static void loginWithJpush(Context c, String loginId, String password, String jpushId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("login_id", stringId);
-        params.put("password", stringId2);
-        params.put("jpush_id", stringId3);
+        params.put("login_id", loginId);
+        params.put("password", password);
+        params.put("jpush_id", jpushId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.userLoginUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.userLoginUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTokenParamAlt(Context c, String stringId, StringCallback sc) {
+    public static void fetchMessageDetail(Context c, String messageId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",stringId);
+        params.put("",messageId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.messageDetailUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.messageDetailUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTypePageWithLimit(Context c, String stringId, int intId, StringCallback sc) {
+    public static void fetchGoodTypeBidList(Context c, String typeId, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("type_id", stringId);
-        params.put("page", String.valueOf(intId));
+        params.put("type_id", typeId);
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "10");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.goodTypeBidListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.goodTypeBidListUrl).params(params).build().execute(sc);
     }
 
-    public static void bindJpushId(Context c, String stringId, StringCallback sc) {
+    public static void autoLogin(Context c, String jpushId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("jpush_id", stringId);
+        params.put("jpush_id", jpushId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.autoLoginUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.autoLoginUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTypePageWithLimit(Context c, String stringId, int intId, String stringId2, StringCallback sc) {
+    public static void fetchHomeGoodBidList(Context c, String typeId, int page, String limitNum, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("type_id", stringId);
-        params.put("page", String.valueOf(intId));
-        params.put("limitNum", stringId2);
+        params.put("type_id", typeId);
+        params.put("page", String.valueOf(page));
+        params.put("limitNum", limitNum);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.homeGoodBidListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.homeGoodBidListUrl).params(params).build().execute(sc);
     }
 
-    public static void updateUserInfo(Context c, String stringId, String stringId2, String stringId3, String stringId4, String stringId5, String stringId6, String stringId7, String stringId8, String stringId9, String stringId10, String stringId11, String stringId12, StringCallback sc) {
+    public static void updateUserInfo(Context c, String nickName, String header, String consigneeName, String consigneeTel, String consigneeQq, String consigneeAlipayId, String consigneeAlipayName, String consigneeProvinceId, String consigneeCityId, String consigneeCountyId, String consigneeDetailAddress, String consigneeRemark, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("nick_name", stringId);
-        params.put("header", stringId2);
-        params.put("consignee_name", stringId3);
-        params.put("consignee_tel", stringId4);
-        params.put("consignee_qq", stringId5);
-        params.put("consignee_alipay_id", stringId6);
-        params.put("consignee_alipay_name", stringId7);
-        params.put("consignee_province_id", stringId8);
-        params.put("consignee_city_id", stringId9);
-        params.put("consignee_county_id", stringId10);
-        params.put("consignee_detaile_address", stringId11);
-        params.put("consignee_remark", stringId12);
+        params.put("nick_name", nickName);
+        params.put("header", header);
+        params.put("consignee_name", consigneeName);
+        params.put("consignee_tel", consigneeTel);
+        params.put("consignee_qq", consigneeQq);
+        params.put("consignee_alipay_id", consigneeAlipayId);
+        params.put("consignee_alipay_name", consigneeAlipayName);
+        params.put("consignee_province_id", consigneeProvinceId);
+        params.put("consignee_city_id", consigneeCityId);
+        params.put("consignee_county_id", consigneeCountyId);
+        params.put("consignee_detaile_address", consigneeDetailAddress);
+        params.put("consignee_remark", consigneeRemark);
         params.put("sign", createSign(params, ""));
 
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.updateUserInfoUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.updateUserInfoUrl).params(params).build().execute(sc);
     }
 
-    public static void submitBask(Context c, String stringId, String stringId2, String stringId3, StringCallback sc) {
+    public static void submitBask(Context c, String orderId, String baskContent, String baskImgs, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",stringId);
-        params.put("bask_content", stringId2);
-        params.put("bask_imgs", stringId3);
+        params.put("",orderId);
+        params.put("bask_content", baskContent);
+        params.put("bask_imgs", baskImgs);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.publishBaskUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.publishBaskUrl).params(params).build().execute(sc);
     }
 
-    public static void createOrder(Context c, String orderType, String payType, String stringId, String allPrice, StringCallback sc) {
+    public static void createOrder(Context c, String orderType, String payType, String orderItem, String allPrice, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
         params.put("order_type", orderType);
         params.put("pay_type", payType);
-        params.put("", stringId);
+        params.put("", orderItem);
         params.put("all_price", allPrice);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.genOrderUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.genOrderUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchPage(Context c, int intId, StringCallback sc) {
+    public static void fetchDealList(Context c, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("page", String.valueOf(intId));
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.dealListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.dealListUrl).params(params).build().execute(sc);
     }
 
-    public static void thirdPartyLogin(Context c, String stringId, String stringId2, String stringId3, String stringId4, String stringId5, StringCallback sc) {
+    public static void thirdPartyLogin(Context c, String thirdPartyLoginId, String loginType, String nickName, String header, String jpushId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("third_party_login_id", stringId);
-        params.put("login_type", stringId2);
-        params.put("nick_name", stringId3);
-        params.put("header", stringId4);
-        params.put("jpush_id", stringId5);
+        params.put("third_party_login_id", thirdPartyLoginId);
+        params.put("login_type", loginType);
+        params.put("nick_name", nickName);
+        params.put("header", header);
+        params.put("jpush_id", jpushId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.thirdPartyLoginUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.thirdPartyLoginUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchHomeData(StringCallback sc) {
+    public static void fetchSystemTime(StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.systemTimeUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.systemTimeUrl).params(params).build().execute(sc);
     }
 
     public static void checkVersion(Context c, StringCallback sc) {
@@ -219,125 +202,113 @@ public class ApiRequests {
         params.put("type", "Android");
         params.put("version_code", AppUtil.getVersionCode(c) + "");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.appVersionUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.appVersionUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchGoodDetail(Context c, String stringId, StringCallback sc) {
+    public static void collectBid(Context c, String goodId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("good_id", stringId);
+        params.put("good_id", goodId);
         params.put("sign", createSign(params, ""));
         Map<String, String> logged = new HashMap<>(params);
         logged.remove("token");
         LogUtils.logError("",""+logged.toString());
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.collectionBidUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.collectionBidUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTokenPage(Context c, int intId, StringCallback sc) {
+    public static void fetchCollectionBidList(Context c, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("page", String.valueOf(intId));
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "10");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.collectionBidListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.collectionBidListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTokenPageLarge(Context c, int intId, StringCallback sc) {
+    public static void fetchBaskList(Context c, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("page", String.valueOf(intId));
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.baskListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.baskListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTypeList(Context c, String stringId, int intId, StringCallback sc) {
+    public static void fetchOperateInMoneyList(Context c, String type, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("type", stringId);
-        params.put("page", String.valueOf(intId));
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.operateInMoneyListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.operateInMoneyListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchGoodById(Context c, String stringId, String stringId2, StringCallback sc) {
+    public static void fetchGoodBidDetail(Context c, String bidId, String goodId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",stringId);
-        params.put("good_id", stringId2);
+        params.put("",bidId);
+        params.put("good_id", goodId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.goodBidDetailUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.goodBidDetailUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchGoodList(Context c, String stringId, int intId, StringCallback sc) {
+    public static void fetchCompleteList(Context c, String goodId, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("good_id", stringId);
-        params.put("page", String.valueOf(intId));
+        params.put("good_id", goodId);
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.completeListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.completeListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchSimple(Context c, StringCallback sc) {
+    public static void fetchTypeList(Context c, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.typeListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.typeListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchBasic(Context c, StringCallback sc) {
+    public static void fetchCityData(Context c, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.cityDataUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.cityDataUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchItemsByIdAndPage(Context c, int pageId, String idOne, StringCallback sc) {
+    public static void commitBid(Context c, int bidId, String count, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",String.valueOf(pageId));
-        params.put("", idOne);
+        params.put("",String.valueOf(bidId));
+        params.put("", count);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.commitBidUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.commitBidUrl).params(params).build().execute(sc);
     }
 
-    public static void resetPassword(Context c, String string, String string2, String string3, StringCallback sc) {
+    public static void resetPassword(Context c, String loginId, String resetPassword, String smsCode, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("login_id", string);
-        params.put("resetPassword", string2);
-        params.put("sms_code", string3);
+        params.put("login_id", loginId);
+        params.put("resetPassword", resetPassword);
+        params.put("sms_code", smsCode);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.resetPasswordUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.resetPasswordUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchByType(Context c, String stringId, String stringId2, StringCallback sc) {
+    public static void fetchSmsCode(Context c, String phone, String type, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("",stringId);
-        params.put("type", stringId2);
+        params.put("",phone);
+        params.put("type", type);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.smsCodeUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.smsCodeUrl).params(params).build().execute(sc);
     }
 
     public static Map<String, String> removeEmptyParams(Map<String, String> params) {
@@ -357,108 +328,98 @@ public class ApiRequests {
         return copyParams;
     }
 
-    public static void verifySmsCode(Context context, String code, String phoneCode, StringCallback sc) {
+    public static void bind(Context context, String phone, String smsCode, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",code);
-        params.put("sms_code", phoneCode);
+        params.put("",phone);
+        params.put("sms_code", smsCode);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.bindUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.bindUrl).params(params).build().execute(sc);
     }
 
-    public static void verifySmsCodeWithToken(Context context, String code, String phoneCode, StringCallback sc) {
+    public static void unbind(Context context, String phone, String smsCode, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",code);
-        params.put("sms_code", phoneCode);
+        params.put("",phone);
+        params.put("sms_code", smsCode);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.unbindUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.unbindUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchSimpleList(Context context, StringCallback sc) {
+    public static void fetchStaticData(Context context, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.staticDataUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.staticDataUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchWithToken(Context context, StringCallback sc) {
+    public static void fetchUserInfo(Context context, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.userInfoUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.userInfoUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchByIds(Context context, String ids, StringCallback sc) {
+    public static void updateBidList(Context context, String ids, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("ids", ids);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.updateBidListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.updateBidListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchLoggedBasic(Context context, StringCallback sc) {
+    public static void fetchHomePageData(Context context, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(context, "k_system_time") + getCurrentTime()) + "");
         params.put("sign", createSign(params, ""));
         LogUtils.logError("",""+params.toString());
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.homePageDataUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.homePageDataUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchGoodPage(Context c, String stringId, int intId, StringCallback sc) {
+    public static void fetchHomeBaskList(Context c, String goodId, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
-        params.put("good_id", stringId);
-        params.put("page", String.valueOf(intId));
+        params.put("good_id", goodId);
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.homeBaskListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.homeBaskListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchLoggedTypePage(Context c, String type, int intId, StringCallback sc) {
+    public static void fetchMessageList(Context c, String type, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
         params.put("type", type);
-        params.put("page", String.valueOf(intId));
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
         Map<String, String> logged = new HashMap<>(params);
         logged.remove("token");
         LogUtils.logError("",""+logged.toString());
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.messageListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.messageListUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTokenParam(Context c, String paramInt, StringCallback sc) {
+    public static void receiveGood(Context c, String orderId, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("",paramInt);
+        params.put("",orderId);
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.receiveGoodUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.receiveGoodUrl).params(params).build().execute(sc);
     }
 
-    public static void fetchTypeListAlt(Context c, String stringId, int intId, StringCallback sc) {
+    public static void fetchBidList(Context c, String type, int page, StringCallback sc) {
         HashMap<String, String> params = new HashMap<>();
         params.put("requestTime", (PrefsUtil.getLong(c, "k_system_time") + getCurrentTime()) + "");
         params.put("token", UserSession.getInstance().getToken());
-        params.put("type", stringId);
-        params.put("page", String.valueOf(intId));
+        params.put("type", type);
+        params.put("page", String.valueOf(page));
         params.put("limitNum", "20");
         params.put("sign", createSign(params, ""));
-        PostFormBuilder postFormBuilder = OkHttpUtils.post();
-        postFormBuilder.url(ApiUrls.bidListUrl).params(params).build().execute(sc);
+        OkHttpUtils.post().url(ApiUrls.bidListUrl).params(params).build().execute(sc);
     }
 }

@@ -40,13 +40,13 @@ public abstract class BaseActivity extends Activity {
 
 
     /**
-     * When isFroward is true, this activity finishes after starting the target, so pressing back
+     * When isForward is true, this activity finishes after starting the target, so pressing back
      * skips it.
      */
-    public void navigateTo(Class<? extends Activity> activity, boolean isFroward) {
+    public void navigateTo(Class<? extends Activity> activity, boolean isForward) {
         Intent intent = new Intent(this, activity);
         startActivity(intent);
-        if (isFroward)
+        if (isForward)
             finish();
     }
 

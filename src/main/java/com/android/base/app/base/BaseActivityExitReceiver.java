@@ -10,8 +10,8 @@ import android.content.Intent;
 class BaseActivityExitReceiver extends BroadcastReceiver {
     final BaseActivity activity;
 
-    BaseActivityExitReceiver(BaseActivity folderActivity) {
-        this.activity = folderActivity;
+    BaseActivityExitReceiver(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -45,10 +45,10 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
     }
 
-    public void navigateTo(Class<? extends Activity> activity, boolean isFroward) {
+    public void navigateTo(Class<? extends Activity> activity, boolean isForward) {
         Intent intent = new Intent(this, activity);
         startActivity(intent);
-        if (isFroward)
+        if (isForward)
             finish();
     }
 
@@ -110,7 +110,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
             }
 
             // True only when no permission is missing.
-            return !(permissions.size() != 0);
+            return permissions.size() == 0;
         }
         return true;
     }

@@ -11,8 +11,8 @@ import android.content.Intent;
 class BaseFragmentActivityExitReceiver extends BroadcastReceiver {
     final BaseFragmentActivity activity;
 
-    BaseFragmentActivityExitReceiver(BaseFragmentActivity folderActivity) {
-        this.activity = folderActivity;
+    BaseFragmentActivityExitReceiver(BaseFragmentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

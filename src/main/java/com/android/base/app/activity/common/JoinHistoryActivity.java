@@ -75,7 +75,7 @@ public class JoinHistoryActivity extends BaseActivity {
     }
 
     final void loadHistory(){
-        ApiRequests.fetchByParam(context, dataId, new HistoryCallback(this));
+        ApiRequests.fetchBidRecordList(context, dataId, new HistoryCallback(this));
     }
 
     public void setListeners() {

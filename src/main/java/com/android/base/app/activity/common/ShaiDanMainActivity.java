@@ -44,7 +44,7 @@ public class ShaiDanMainActivity extends BaseActivity {
      * 获取晒单列表
      */
     final void loadData() {
-        ApiRequests.fetchGoodPage(context, "", page, new ShaiDanListCallback(ShaiDanMainActivity.this));
+        ApiRequests.fetchHomeBaskList(context, "", page, new ShaiDanListCallback(ShaiDanMainActivity.this));
     }
 
     @Override

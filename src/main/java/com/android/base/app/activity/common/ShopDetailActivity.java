@@ -513,7 +513,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } else {
-                                ApiRequests.fetchItemsByIdAndPage(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
+                                ApiRequests.commitBid(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
                             }
                         } else {
                             if ((UserSession.getInstance().getUser().getSend_money() + UserSession.getInstance().getUser().getRecharge_money()) < money) {
@@ -522,7 +522,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                             } else {
-                                ApiRequests.fetchItemsByIdAndPage(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
+                                ApiRequests.commitBid(context, detail.getBidInfoMap().getId(), num, new BidCallback(this, num));
                             }
                         }
                     }
@@ -579,11 +579,11 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // before the first detail arrives. Tab three is filled locally.
         if (menuType == 1) {
             if (detail != null) {
-                ApiRequests.fetchGoodPage(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
+                ApiRequests.fetchHomeBaskList(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
             }
         } else if (menuType == 2) {
             if (detail != null) {
-                ApiRequests.fetchGoodList(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
+                ApiRequests.fetchCompleteList(context, detail.getBidInfoMap().getGood_info_id(), pageNo, new ListCallback(this));
             }
         } else if (menuType == 3) {
             menuThreeAdapter.clear();
@@ -595,7 +595,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
      * 收藏商品
      */
     private void collectGood() {
-        ApiRequests.fetchGoodDetail(context, detail.getBidInfoMap().getGood_info_id(), new FetchDetailCallback(this));
+        ApiRequests.collectBid(context, detail.getBidInfoMap().getGood_info_id(), new FetchDetailCallback(this));
     }
 
     /**
@@ -785,7 +785,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }
-        ApiRequests.fetchGoodById(context, bidInfoId, goodId, new DetailCallback(this));
+        ApiRequests.fetchGoodBidDetail(context, bidInfoId, goodId, new DetailCallback(this));
     }
 
     /**
@@ -797,7 +797,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
         // nothing.
         if (detail != null) {
             String bidInfoId = detail.getBidInfoMap().getId() + "";
-            ApiRequests.fetchGoodById(context, bidInfoId, "", new ShopDetailCallback(this));
+            ApiRequests.fetchGoodBidDetail(context, bidInfoId, "", new ShopDetailCallback(this));
         }
     }
 

@@ -42,7 +42,7 @@ public class StaticPageActivity extends BaseActivity {
     EmptyView emptyView;
 
     final void loadContent() {
-        ApiRequests.fetchSimpleList(context, new StaticPageCallback(StaticPageActivity.this));
+        ApiRequests.fetchStaticData(context, new StaticPageCallback(StaticPageActivity.this));
     }
 
     private void initProgressBar() {

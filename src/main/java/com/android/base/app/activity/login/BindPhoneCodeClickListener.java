@@ -25,7 +25,7 @@ class BindPhoneCodeClickListener implements View.OnClickListener {
 		}else {
 			String args = activity.isUnbindMode ? "4" : "5";
 			activity.showLoading("验证码获取中...");
-			ApiRequests.fetchByType(activity.context, activity.pendingToken, args, new BindPhoneCodeCallback(activity));
+			ApiRequests.fetchSmsCode(activity.context, activity.pendingToken, args, new BindPhoneCodeCallback(activity));
 		}
 	}
 }

@@ -27,10 +27,10 @@ class BindPhoneSubmitListener implements View.OnClickListener {
 		}else{
 			if (activity.isUnbindMode){//解除绑定
 				activity.showLoading("");
-				ApiRequests.verifySmsCodeWithToken(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
+				ApiRequests.unbind(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
 			}else{//绑定
 				activity.showLoading("");
-				ApiRequests.verifySmsCode(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
+				ApiRequests.bind(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
 			}
 		}
 	}

@@ -23,7 +23,7 @@ class ForgetPwdCodeClickListener implements View.OnClickListener {
 			ToastUtils.show("手机号码格式错误");
 		}else {
 			activity.showLoading("验证码获取中...");
-			ApiRequests.fetchByType(activity.context, activity.pendingToken, "", new ForgetPwdCodeCallback(activity));
+			ApiRequests.fetchSmsCode(activity.context, activity.pendingToken, "", new ForgetPwdCodeCallback(activity));
 		}
 	}
 

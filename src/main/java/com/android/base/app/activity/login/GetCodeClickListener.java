@@ -26,6 +26,6 @@ class GetCodeClickListener implements View.OnClickListener {
             return;
         }
         activity.showLoading("验证码获取中...");
-        ApiRequests.fetchByType(activity.context, activity.pendingToken, "", new SendCodeCallback(activity));
+        ApiRequests.fetchSmsCode(activity.context, activity.pendingToken, "", new SendCodeCallback(activity));
     }
 }

@@ -58,6 +58,6 @@ class SubmitClickListener implements View.OnClickListener {
             return;
         }
         activity.showLoading("");
-        ApiRequests.login(activity.context, activity.pendingToken, activity.verifyCode, activity.phoneNumber, new RegisterCallback(activity));
+        ApiRequests.register(activity.context, activity.pendingToken, activity.verifyCode, activity.phoneNumber, new RegisterCallback(activity));
     }
 }

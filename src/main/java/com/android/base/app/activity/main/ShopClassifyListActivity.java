@@ -51,7 +51,7 @@ public class ShopClassifyListActivity extends BaseActivity {
         if (page == 1&&countDownTimer!=null) {
             countDownTimer.cancel();
         }
-        ApiRequests.fetchTypePageWithLimit(context, dataId + "", page, "", new ShopListCallback(this));
+        ApiRequests.fetchHomeGoodBidList(context, dataId + "", page, "", new ShopListCallback(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ShopClassifyListActivity extends BaseActivity {
                 ids += shops.get(i).getId() + ",";
             }
             String temp = ids.substring(0, ids.length() - 1);
-            ApiRequests.fetchByIds(context, temp, new ShopItemsCallback(this, position));
+            ApiRequests.updateBidList(context, temp, new ShopItemsCallback(this, position));
         }
     }
 

@@ -54,7 +54,7 @@ public class MessageDetailActivity extends BaseActivity {
 		// Success also sets state 3; every failure path sets state 0.
 		emptyView.setState(3);
 		showDefaultLoading();
-		ApiRequests.fetchTokenParamAlt(context, dataId, new MessageDetailCallback(this));
+		ApiRequests.fetchMessageDetail(context, dataId, new MessageDetailCallback(this));
 	}
 
 	@Override

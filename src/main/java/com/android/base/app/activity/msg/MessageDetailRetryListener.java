@@ -18,6 +18,6 @@ class MessageDetailRetryListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.showDefaultLoading();
-		ApiRequests.fetchTokenParamAlt(activity.context, activity.dataId, new MessageDetailCallback(activity));
+		ApiRequests.fetchMessageDetail(activity.context, activity.dataId, new MessageDetailCallback(activity));
 	}
 }

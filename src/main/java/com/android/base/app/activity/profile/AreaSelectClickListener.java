@@ -24,7 +24,7 @@ class AreaSelectClickListener implements View.OnClickListener {
             activity.showCityPicker();
         } else {
             activity.showLoading("获取区域数据...");
-            ApiRequests.fetchBasic(activity.context, new AreaListCallback(activity));
+            ApiRequests.fetchCityData(activity.context, new AreaListCallback(activity));
         }
     }
 }

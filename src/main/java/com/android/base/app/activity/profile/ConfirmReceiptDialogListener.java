@@ -19,7 +19,7 @@ class ConfirmReceiptDialogListener implements OnBtnClickL {
         // arrives.
         owner.adapter.activity.showDefaultLoading();
         // The order id is sent as a string, so id 8 becomes "8".
-        ApiRequests.fetchTokenParam(owner.adapter.activity.context, owner.adapter.activity.order.getOrderMap().getId() + "", new ConfirmReceiptCallback(owner.adapter.activity));
+        ApiRequests.receiveGood(owner.adapter.activity.context, owner.adapter.activity.order.getOrderMap().getId() + "", new ConfirmReceiptCallback(owner.adapter.activity));
         dialog.dismiss();
     }
 }

@@ -75,6 +75,6 @@ public class MyShaiDanMainActivity extends BaseActivity {
     }
 
     final void loadShaiDanList() {
-        ApiRequests.fetchTokenPageLarge(context, page, new LoadShaiDanCallback(this));
+        ApiRequests.fetchBaskList(context, page, new LoadShaiDanCallback(this));
     }
 }

@@ -86,7 +86,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     final void loadOrder() {
-        ApiRequests.fetchTokenItem(context, orderId, new OrderCallback(this));
+        ApiRequests.fetchOrderDetail(context, orderId, new OrderCallback(this));
     }
 
     /**

@@ -156,7 +156,7 @@ public class PayGoodActivity extends BaseActivity {
      * 从网络获取订单数据
      */
     final void loadOrderData() {
-        ApiRequests.fetchTokenItem(this.context, goodsId, new OrderLoadCallback(PayGoodActivity.this));
+        ApiRequests.fetchOrderDetail(this.context, goodsId, new OrderLoadCallback(PayGoodActivity.this));
     }
 
 

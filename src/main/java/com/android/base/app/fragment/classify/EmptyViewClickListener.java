@@ -14,6 +14,6 @@ class EmptyViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.showDefaultLoading();
-        ApiRequests.fetchSimple(activity.context,new ClassifyTabCallback(activity));
+        ApiRequests.fetchTypeList(activity.context,new ClassifyTabCallback(activity));
     }
 }

@@ -68,7 +68,7 @@ public class FragmentClassify extends BaseFragment {
         if (pageIndex == 1 && timer != null) {
             timer.cancel();
         }
-        ApiRequests.fetchTypePageWithLimit(context, selectedTypeId, pageIndex, new ShopResponseCallback(this));
+        ApiRequests.fetchGoodTypeBidList(context, selectedTypeId, pageIndex, new ShopResponseCallback(this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FragmentClassify extends BaseFragment {
         topTitleTv.setText("");
         emptyView.setState(3);
         showDefaultLoading();
-        ApiRequests.fetchSimple(context,new ClassifyTabCallback(this));
+        ApiRequests.fetchTypeList(context,new ClassifyTabCallback(this));
 
     }
 
@@ -117,7 +117,7 @@ public class FragmentClassify extends BaseFragment {
 
 
             String params = estabIds.substring(0, estabIds.length() - 1);
-            ApiRequests.fetchByIds(context, params, new ClassifyItemCallback(this, defaultType));
+            ApiRequests.updateBidList(context, params, new ClassifyItemCallback(this, defaultType));
         }
     }
 

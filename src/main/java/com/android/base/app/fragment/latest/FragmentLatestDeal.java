@@ -79,6 +79,6 @@ public class FragmentLatestDeal extends BaseFragment {
     }
 
     final void loadDeals() {
-        ApiRequests.fetchPage(context, page, new DealListCallback(this));
+        ApiRequests.fetchDealList(context, page, new DealListCallback(this));
     }
 }

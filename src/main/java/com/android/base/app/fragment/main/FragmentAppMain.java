@@ -274,7 +274,7 @@ public class FragmentAppMain extends BaseFragment implements
         if (countDownTimer!=null){
             countDownTimer.cancel();
         }
-        ApiRequests.fetchLoggedBasic(context, new HomeDataCallback(this));
+        ApiRequests.fetchHomePageData(context, new HomeDataCallback(this));
     }
 
     /**
@@ -285,13 +285,13 @@ public class FragmentAppMain extends BaseFragment implements
             countDownTimer.cancel();
         }
         if (tabType == 1) {
-            ApiRequests.fetchTypePageWithLimit(context, "", pageIndex, "", new ShopListCallback(this));
+            ApiRequests.fetchHomeGoodBidList(context, "", pageIndex, "", new ShopListCallback(this));
         } else if (tabType == 2) {
-            ApiRequests.fetchTypePageWithLimit(context, "" + typeId, pageIndex, "", new ShopListCallback(this));
+            ApiRequests.fetchHomeGoodBidList(context, "" + typeId, pageIndex, "", new ShopListCallback(this));
         } else if (tabType == 3) {
-            ApiRequests.fetchTokenPage(context, pageIndex, new ShopListCallback(this));
+            ApiRequests.fetchCollectionBidList(context, pageIndex, new ShopListCallback(this));
         }
-        ApiRequests.fetchPage(context, 1, new DealTipCallback(this));
+        ApiRequests.fetchDealList(context, 1, new DealTipCallback(this));
     }
 
     public void requestGoodsStatus(int itemPoi) {
@@ -301,7 +301,7 @@ public class FragmentAppMain extends BaseFragment implements
                 ids += shopList.get(i).getId() + ",";
             }
             String gids = ids.substring(0, ids.length() - 1);
-            ApiRequests.fetchByIds(context, gids, new UpItemListCallback(this, itemPoi));
+            ApiRequests.updateBidList(context, gids, new UpItemListCallback(this, itemPoi));
         }
     }
 

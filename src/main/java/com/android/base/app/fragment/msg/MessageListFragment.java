@@ -48,7 +48,7 @@ public class MessageListFragment extends BaseFragment {
 	}
 
 	final void requestMessages() {
-		ApiRequests.fetchLoggedTypePage(context, "message", page, new MessageListCallback(this));
+		ApiRequests.fetchMessageList(context, "message", page, new MessageListCallback(this));
 	}
 
 	@Override

@@ -52,6 +52,6 @@ public class NoticeDetailActivity extends BaseActivity {
 
 		emptyView.setState(3);
 		showDefaultLoading();
-		ApiRequests.fetchTokenParamAlt(context, dataId, new NoticeDetailCallback(this));
+		ApiRequests.fetchMessageDetail(context, dataId, new NoticeDetailCallback(this));
 	}
 }

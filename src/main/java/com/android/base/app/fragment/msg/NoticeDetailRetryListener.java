@@ -14,6 +14,6 @@ class NoticeDetailRetryListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.showDefaultLoading();
-		ApiRequests.fetchTokenParamAlt(activity.context, activity.dataId, new NoticeDetailCallback(activity));
+		ApiRequests.fetchMessageDetail(activity.context, activity.dataId, new NoticeDetailCallback(activity));
 	}
 }

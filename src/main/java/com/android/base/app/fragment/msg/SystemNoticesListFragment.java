@@ -48,7 +48,7 @@ public class SystemNoticesListFragment extends BaseFragment {
 	}
 
 	final void requestNotices() {
-		ApiRequests.fetchLoggedTypePage(context, "notice", page, new SystemNoticesListCallback(this));
+		ApiRequests.fetchMessageList(context, "notice", page, new SystemNoticesListCallback(this));
 	}
 
 	@Override

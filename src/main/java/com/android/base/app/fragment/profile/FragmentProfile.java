@@ -165,7 +165,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
     public void initData() {
         if (UserSession.getInstance().isLoggedIn()) {// 已登录，需要更新账户信息
             showDefaultLoading();
-            ApiRequests.fetchWithToken(context, new UserInfoCallback(this));
+            ApiRequests.fetchUserInfo(context, new UserInfoCallback(this));
         }
     }
 
@@ -227,7 +227,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
                 break;
             case R.id.invite_friend_view:
                 showDefaultLoading();
-                ApiRequests.fetchSimpleList(context, new StaticDataCallback(this, ""));
+                ApiRequests.fetchStaticData(context, new StaticDataCallback(this, ""));
                 break;
             case R.id.my_phone_view:
                 startActivity(new Intent(context, BindPhoneActivity.class));
@@ -299,7 +299,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
                 break;
             case R.id.kefu_view:
                 showDefaultLoading();
-                ApiRequests.fetchSimpleList(context, new StaticDataCallback(this, ""));
+                ApiRequests.fetchStaticData(context, new StaticDataCallback(this, ""));
                 break;
         }
     }

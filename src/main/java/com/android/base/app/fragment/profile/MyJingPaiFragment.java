@@ -29,7 +29,7 @@ public class MyJingPaiFragment extends BaseFragment {
     private boolean firstResume = true;
 
     final void loadData() {
-        ApiRequests.fetchTypeListAlt(context, "" + channelId, page, new JingPaiListCallback(this));
+        ApiRequests.fetchBidList(context, "" + channelId, page, new JingPaiListCallback(this));
     }
 
     @Override

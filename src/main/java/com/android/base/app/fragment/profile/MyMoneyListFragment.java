@@ -27,7 +27,7 @@ public class MyMoneyListFragment extends BaseFragment {
 
     final void loadData() {
         String type = channelId == 1 ? "out" : "";
-        ApiRequests.fetchTypeList(context, type, page, new MoneyListCallback(this));
+        ApiRequests.fetchOperateInMoneyList(context, type, page, new MoneyListCallback(this));
     }
 
     @Override

@@ -20,7 +20,7 @@ class ProfileRefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         if (UserSession.getInstance().isLoggedIn()) {// 已登录
-            ApiRequests.fetchWithToken(profile.context, new UserInfoCallback(profile));
+            ApiRequests.fetchUserInfo(profile.context, new UserInfoCallback(profile));
         } else {
             new Handler().postDelayed(new RefreshRunnable(this), 200);
         }

@@ -12,12 +12,12 @@ import com.flyco.dialog.listener.OnBtnClickL;
 /**
  * Runs when the user presses the cancel button on the update dialog.
  */
-class VersionDialogPositiveListener implements OnBtnClickL {
+class VersionDialogCancelListener implements OnBtnClickL {
 
     final VersionCheckCallback versionCheckCallback;
     final VersionEntity entity;
 
-    VersionDialogPositiveListener(VersionCheckCallback versionCheckCallback, VersionEntity entity) {
+    VersionDialogCancelListener(VersionCheckCallback versionCheckCallback, VersionEntity entity) {
         this.versionCheckCallback = versionCheckCallback;
         this.entity = entity;
     }
@@ -33,7 +33,7 @@ class VersionDialogPositiveListener implements OnBtnClickL {
             UserSession.getInstance().load(versionCheckCallback.activity.context);
             if (UserSession.getInstance().isLoggedIn()) {
                 // 已登录，发起自动登录请求
-                ApiRequests.bindJpushId(versionCheckCallback.activity.context,
+                ApiRequests.autoLogin(versionCheckCallback.activity.context,
                         JPushInterface.getRegistrationID(versionCheckCallback.activity.context),
                         new AutoLoginCallback(versionCheckCallback.activity));
             } else {
