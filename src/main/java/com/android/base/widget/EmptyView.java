@@ -13,10 +13,10 @@ import android.widget.TextView;
  * the content shows.
  */
 public class EmptyView extends LinearLayout {
-    private static final int STATE_ERROR = 0;
-    private static final int STATE_EMPTY = 2;
-    private static final int STATE_CONTENT = 3;
-    private static final int STATE_LOADING = 4;
+    public static final int STATE_ERROR = 0;
+    public static final int STATE_EMPTY = 2;
+    public static final int STATE_CONTENT = 3;
+    public static final int STATE_LOADING = 4;
 
     private final ProgressBar progressBar;
     private final TextView textView;

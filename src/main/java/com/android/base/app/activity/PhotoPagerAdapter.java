@@ -1,11 +1,11 @@
 package com.android.base.app.activity;
 
-import com.android.base.R;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.android.base.R;
 import com.bumptech.glide.Glide;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.photoview.PhotoView;
@@ -22,20 +22,20 @@ class PhotoPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        PhotoView simpleDraweeView = new PhotoView(activity);
-        simpleDraweeView.enable();
-        simpleDraweeView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        PhotoView photoView = new PhotoView(activity);
+        photoView.enable();
+        photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // A null or empty url shows the placeholder image without loading anything.
         if (!StringUtils.isEmpty(activity.imageUrls[position])) {
             String url = activity.imageUrls[position];
-            Glide.with(activity.context).load(url).placeholder(R.drawable.ic_empty_pic).into(simpleDraweeView);
+            Glide.with(activity.context).load(url).placeholder(R.drawable.ic_empty_pic).into(photoView);
         } else {
-            simpleDraweeView.setImageResource(R.drawable.ic_empty_pic);
+            photoView.setImageResource(R.drawable.ic_empty_pic);
         }
         // The view is added and returned as its own key, which isViewFromObject matches by
         // identity.
-        container.addView(simpleDraweeView);
-        return simpleDraweeView;
+        container.addView(photoView);
+        return photoView;
     }
 
     @Override

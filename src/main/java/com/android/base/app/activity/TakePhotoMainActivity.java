@@ -1,6 +1,5 @@
 package com.android.base.app.activity;
 
-import com.android.base.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.android.base.R;
 import com.frame.base.utils.ToastUtils;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoActivity;
@@ -68,9 +68,9 @@ public class TakePhotoMainActivity extends TakePhotoActivity {
     private void configureCompression(TakePhoto takePhoto) {
         // Size limit 102400 (100 × 1024) with an 800-pixel bound. The raw file is not kept and no
         // compression progress bar is shown.
-        int maxSize = Integer.parseInt("102400");
-        int width = Integer.parseInt("800");
-        int height = Integer.parseInt("800");
+        int maxSize = 102400;
+        int width = 800;
+        int height = 800;
         boolean showProgressBar = false;
         boolean enableRawFile = false;
         CompressConfig config = new CompressConfig.Builder()

@@ -2,6 +2,8 @@ package com.android.base.app.activity.common;
 
 import android.view.View;
 
+import com.android.base.R;
+
 /**
  * Agreement check box of the recharge screen: toggles the agreement and its mark.
  */
@@ -15,6 +17,6 @@ class CheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.defaultChecked = !activity.defaultChecked;
-        activity.checkIv.setImageResource(activity.defaultChecked ? 2130903053 : 2130903052);
+        activity.checkIv.setImageResource(activity.defaultChecked ? R.mipmap.ic_agree_checked : R.mipmap.ic_agree_unchecked);
     }
 }

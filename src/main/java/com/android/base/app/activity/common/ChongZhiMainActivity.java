@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.entity.ChongZhiEntity;
 import com.android.base.entity.WXPayEntity;
@@ -34,37 +35,37 @@ import org.simple.eventbus.Subscriber;
  */
 public class ChongZhiMainActivity extends BaseActivity {
 
-    @Bind(2131558532)
+    @Bind(R.id.btn_top_return)
     ImageView btnTopReturn;
-    @Bind(2131558828)
+    @Bind(R.id.top_title_tv)
     AutoMarqueeTextView topTitleTv;
-    @Bind(2131558699)
+    @Bind(R.id.top_right_iv)
     ImageView topRightIv;
-    @Bind(2131558512)
+    @Bind(R.id.gridView)
     GridNoScrollView gridView;
-    @Bind(2131558515)
+    @Bind(R.id.aipay_check_iv)
     ImageView aipayCheckIv;
-    @Bind(2131558513)
+    @Bind(R.id.aipay_view)
     RelativeLayout aipayView;
-    @Bind(2131558518)
+    @Bind(R.id.wx_check_iv)
     ImageView wxCheckIv;
-    @Bind(2131558516)
+    @Bind(R.id.weiXin_view)
     RelativeLayout weiXinView;
-    @Bind(2131558525)
+    @Bind(R.id.pay_btn)
     TextView payBtn;
-    @Bind(2131558526)
+    @Bind(R.id.checkIv)
     ImageView checkIv;
-    @Bind(2131558527)
+    @Bind(R.id.ruleView)
     TextView ruleView;
-    @Bind(2131558511)
+    @Bind(R.id.empty_view)
     EmptyView emptyView;
-    @Bind(2131558521)
+    @Bind(R.id.ytf_check_iv)
     ImageView ytfCheckIv;
-    @Bind(2131558519)
+    @Bind(R.id.ytf_view)
     RelativeLayout ytfView;
-    @Bind(2131558524)
+    @Bind(R.id.skb_check_iv)
     ImageView skbCheckIv;
-    @Bind(2131558522)
+    @Bind(R.id.skb_view)
     RelativeLayout skbView;
 
     RechargeAdapter adapter;
@@ -74,7 +75,7 @@ public class ChongZhiMainActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968603;
+        return R.layout.activity_chongzhi_main;
     }
 
     @Override
@@ -99,17 +100,17 @@ public class ChongZhiMainActivity extends BaseActivity {
     @Override
     protected void initData() {
         topTitleTv.setText("充值");
-        entities.add(new ChongZhiEntity("50", "50拍币", 2130903087));
-        entities.add(new ChongZhiEntity("100", "100拍币", 2130903088));
-        entities.add(new ChongZhiEntity("200", "200拍币", 2130903089));
-        entities.add(new ChongZhiEntity("300", "300拍币", 2130903090));
-        entities.add(new ChongZhiEntity("500", "500拍币", 2130903091));
+        entities.add(new ChongZhiEntity("50", "50拍币", R.mipmap.recharge_50));
+        entities.add(new ChongZhiEntity("100", "100拍币", R.mipmap.recharge_100));
+        entities.add(new ChongZhiEntity("200", "200拍币", R.mipmap.recharge_200));
+        entities.add(new ChongZhiEntity("300", "300拍币", R.mipmap.recharge_300));
+        entities.add(new ChongZhiEntity("500", "500拍币", R.mipmap.recharge_500));
         // The entry with amount "0" is the free-amount cell and always sits last in the grid.
-        entities.add(new ChongZhiEntity("0", "其他金额", 2130903092));
+        entities.add(new ChongZhiEntity("0", "其他金额", R.mipmap.recharge_other));
         // The adapter was attached in initViews before this list was filled, so it has to be
         // notified.
         adapter.notifyDataSetChanged();
-        emptyView.setState(4);
+        emptyView.setState(EmptyView.STATE_LOADING);
         loadPayConfig();
         payBtn.setOnClickListener(new PayClickListener(this));
     }

@@ -7,6 +7,7 @@ import com.android.base.WelcomeActivity;
 import com.android.base.entity.ShopDetailEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -26,7 +27,7 @@ class DetailCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         activity.dismissLoading();
-        activity.emptyView.setState(0);
+        activity.emptyView.setState(EmptyView.STATE_ERROR);
     }
 
     @Override
@@ -35,7 +36,7 @@ class DetailCallback extends StringCallback {
         CaiJianBaseResp base = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (base.getCode().equals("200")) {
             activity.detail = JSONObject.parseObject(base.getData(), ShopDetailEntity.class);
-            activity.emptyView.setState(3);
+            activity.emptyView.setState(EmptyView.STATE_CONTENT);
             activity.hasLoaded = true;
             activity.refreshNewDeal();
             activity.pageNo = 1;
@@ -48,7 +49,7 @@ class DetailCallback extends StringCallback {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            activity.emptyView.setState(0);
+            activity.emptyView.setState(EmptyView.STATE_ERROR);
         }
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.ShopDetailEntity;
 import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.widget.EmptyView;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
@@ -26,7 +27,7 @@ class HistoryCallback extends StringCallback {
     public void onError(Call call, Exception e, int id) {
         activity.dismissLoading();
         activity.listview.refreshComplete();
-        activity.emptyView.setState(0);
+        activity.emptyView.setState(EmptyView.STATE_ERROR);
     }
 
     @Override
@@ -35,7 +36,7 @@ class HistoryCallback extends StringCallback {
         activity.listview.refreshComplete();
         CaiJianBaseResp base = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (!base.getCode().equals("200")) {
-            activity.emptyView.setState(0);
+            activity.emptyView.setState(EmptyView.STATE_ERROR);
             return;
         }
         List<ShopDetailEntity.BidRecordListEntity> records = JSONArray.parseArray(
@@ -44,6 +45,6 @@ class HistoryCallback extends StringCallback {
         activity.adapter.addAll(records);
         activity.listview.setHasMore(false);
         activity.footerView.setVisibility(records.isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        activity.emptyView.setState(records.isEmpty() ? 2 : 3);
+        activity.emptyView.setState(records.isEmpty() ? EmptyView.STATE_EMPTY : EmptyView.STATE_CONTENT);
     }
 }

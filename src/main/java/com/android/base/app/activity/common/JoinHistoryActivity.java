@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.adapter.BidRecordAdapter;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.http.ApiRequests;
@@ -18,15 +19,15 @@ import com.frame.base.widgets.pulltorefresh.PtrListView;
  */
 public class JoinHistoryActivity extends BaseActivity {
 
-    @Bind(2131558532)
+    @Bind(R.id.btn_top_return)
     ImageView btnTopReturn;
-    @Bind(2131558828)
+    @Bind(R.id.top_title_tv)
     AutoMarqueeTextView topTitleTv;
-    @Bind(2131558699)
+    @Bind(R.id.top_right_iv)
     ImageView topRightIv;
-    @Bind(2131558531)
+    @Bind(R.id.listview)
     PtrListView listview;
-    @Bind(2131558511)
+    @Bind(R.id.empty_view)
     EmptyView emptyView;
 
     BidRecordAdapter adapter;
@@ -40,7 +41,7 @@ public class JoinHistoryActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968607;
+        return R.layout.activity_join_history;
     }
 
     @Override
@@ -52,22 +53,22 @@ public class JoinHistoryActivity extends BaseActivity {
         dataId = getIntent().getStringExtra("data_id");
         setListeners();
         initFooterView();
-        adapter = new BidRecordAdapter(this, 2130968662);
+        adapter = new BidRecordAdapter(this, R.layout.item_join_history);
         listview.setAdapter(adapter);
     }
 
     @Override
     protected void initData() {
         topTitleTv.setText("出价记录");
-        emptyView.setState(3);
+        emptyView.setState(EmptyView.STATE_CONTENT);
         listview.autoRefresh();
     }
 
     TextView footerView;
 
     private void initFooterView() {
-        View view = View.inflate(context, 2130968710, null);
-        footerView = (TextView) view.findViewById(2131558846);
+        View view = View.inflate(context, R.layout.view_list_footer, null);
+        footerView = (TextView) view.findViewById(R.id.footer_tv);
         // INVISIBLE rather than GONE keeps the footer's space, so the list does not change height
         // when the footer is shown.
         footerView.setVisibility(View.INVISIBLE);
@@ -80,7 +81,7 @@ public class JoinHistoryActivity extends BaseActivity {
 
     public void setListeners() {
         listview.setOnPullDownRefreshListener(new PullDownListener(this));
-        listview.setOnLoadMoreRefreshListener(new LoadMoreListener2(this));
+        listview.setOnLoadMoreRefreshListener(new HistoryLoadMoreListener(this));
         // Load-more stays off from the start.
         listview.setHasMore(false);
         emptyView.setOnClickListener(new EmptyClickListener(this));

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.config.ApiUrls;
 import com.android.base.entity.UserSession;
@@ -28,16 +29,16 @@ public class PayWebViewActivity extends BaseActivity {
     private String payUrl;
     private String orderId;
 
-    @Bind(2131558532)
+    @Bind(R.id.btn_top_return)
     ImageView btnTopReturn;
-    @Bind(2131558828)
+    @Bind(R.id.top_title_tv)
     AutoMarqueeTextView topTitleTv;
-    @Bind(2131558566)
+    @Bind(R.id.pay_webview)
     WebView webview;
 
     @Override
     protected int getLayoutId() {
-        return 2130968616;
+        return R.layout.activity_pay_webview;
     }
 
     /**
@@ -48,8 +49,7 @@ public class PayWebViewActivity extends BaseActivity {
         Uri alipayUri = Uri.parse("alipays://platformapi/startApp");
         Intent intent = new Intent(Intent.ACTION_VIEW, alipayUri);
         ComponentName componentName = intent.resolveActivity(context.getPackageManager());
-        boolean isExist = !(componentName == null);
-        return isExist;
+        return componentName != null;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PayWebViewActivity extends BaseActivity {
         // token "abc" and order "42", the URL ends in "abc&order_id=42". A missing extra adds
         // "null".
         payUrl = ApiUrls.genOrderPageUrl + UserSession.getInstance().getToken() + "&order_id=" + orderId;
-        webview = (WebView) findViewById(2131558566);
+        webview = (WebView) findViewById(R.id.pay_webview);
         WebSettings webSettings = webview.getSettings();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setSupportZoom(true);

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.entity.ImgEntity;
 import com.android.base.entity.ShaiDanEntity;
@@ -23,28 +24,28 @@ import java.util.List;
  */
 public class ShaiDanDetailActivity extends BaseActivity {
 
-    @Bind(2131558532)
+    @Bind(R.id.btn_top_return)
     ImageView btnTopReturn;
-    @Bind(2131558828)
+    @Bind(R.id.top_title_tv)
     AutoMarqueeTextView topTitleTv;
-    @Bind(2131558699)
+    @Bind(R.id.top_right_iv)
     ImageView topRightIv;
-    @Bind(2131558587)
+    @Bind(R.id.header_iv)
     ImageView headerIv;
-    @Bind(2131558588)
+    @Bind(R.id.shop_name_tv)
     TextView shopNameTv;
-    @Bind(2131558540)
+    @Bind(R.id.time_tv)
     TextView timeTv;
-    @Bind(2131558589)
+    @Bind(R.id.content_tv)
     TextView contentTv;
-    @Bind(2131558531)
+    @Bind(R.id.listview)
     ListNoScrollView listview;
 
     private ShaiDanEntity detailEntity;
 
     @Override
     protected int getLayoutId() {
-        return 2130968621;
+        return R.layout.activity_shaidan_detail;
     }
 
     @Override
@@ -65,11 +66,11 @@ public class ShaiDanDetailActivity extends BaseActivity {
             String url = detailEntity.getGood_header();
             Glide.with(context)
                     .load(url)
-                    .placeholder(2130903044)
+                    .placeholder(R.mipmap.img_placeholder_loading)
                     .transform(new BitmapTransformation[]{new ImageTransformation(context)})
                     .into(headerIv);
         } else {
-            headerIv.setImageResource(2130903056);
+            headerIv.setImageResource(R.mipmap.img_goods_default);
         }
         shopNameTv.setText(detailEntity.getGood_name());
         timeTv.setText(detailEntity.getBask_time());

@@ -24,10 +24,10 @@ class ShaiDanImageAdapter extends BaseAdapter {
     private Context context;
     private String tag;
 
-    public ShaiDanImageAdapter(ShaiDanDetailActivity shaiDanDetailActivity, Context context, List imgList2, String tag) {
-        this.activity = shaiDanDetailActivity;
+    public ShaiDanImageAdapter(ShaiDanDetailActivity activity, Context context, List<ImgEntity> imgList, String tag) {
+        this.activity = activity;
         this.context = context;
-        this.imgList = imgList2;
+        this.imgList = imgList;
         this.tag = tag;
     }
 

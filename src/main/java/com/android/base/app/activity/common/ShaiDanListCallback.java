@@ -92,6 +92,6 @@ class ShaiDanListCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        handleResponse((String) response, id);
+        handleResponse(response, id);
     }
 }

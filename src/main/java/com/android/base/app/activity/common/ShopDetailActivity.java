@@ -270,7 +270,7 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initData() {
         topTitleTv.setText("商品详情");
-        emptyView.setState(4);
+        emptyView.setState(EmptyView.STATE_LOADING);
 
         loadDetail();
 

@@ -77,7 +77,7 @@ public class StaticPageActivity extends BaseActivity {
         this.mWebView.setWebViewClient(new StaticPageWebViewClient(StaticPageActivity.this));
         this.mWebView.setWebChromeClient(new StaticPageWebChromeClient(StaticPageActivity.this));
 
-        emptyView.setState(4);
+        emptyView.setState(EmptyView.STATE_LOADING);
         loadContent();
     }
 
@@ -110,7 +110,7 @@ public class StaticPageActivity extends BaseActivity {
         }
     }
 
-    private ValueCallback<android.net.Uri> uploadMessage;
+    private ValueCallback<Uri> uploadMessage;
     public ValueCallback<Uri[]> filePathCallback;
 
     @Override
@@ -124,7 +124,7 @@ public class StaticPageActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean result = false;
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebView != null && mWebView.canGoBack()) {
                 mWebView.goBack();
                 result = true;

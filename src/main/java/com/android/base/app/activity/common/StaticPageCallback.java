@@ -3,6 +3,7 @@ package com.android.base.app.activity.common;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.StaticEntity;
 import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.widget.EmptyView;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import okhttp3.Call;
@@ -21,7 +22,7 @@ class StaticPageCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         activity.dismissLoading();
-        activity.emptyView.setState(0);
+        activity.emptyView.setState(EmptyView.STATE_ERROR);
     }
 
     @Override
@@ -29,7 +30,7 @@ class StaticPageCallback extends StringCallback {
         activity.dismissLoading();
         CaiJianBaseResp base = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (!base.getCode().equals("200")) {
-            activity.emptyView.setState(0);
+            activity.emptyView.setState(EmptyView.STATE_ERROR);
             return;
         }
         StaticEntity entity = JSONObject.parseObject(base.getData(), StaticEntity.class);
@@ -43,7 +44,7 @@ class StaticPageCallback extends StringCallback {
         } else {
             url = entity.getUser_guide_url();
         }
-        activity.emptyView.setState(3);
+        activity.emptyView.setState(EmptyView.STATE_CONTENT);
         activity.mWebView.loadUrl(url);
     }
 }

@@ -7,10 +7,10 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 /**
  * Load-more of the bid-record list: the server sends the whole record at once, so there is no more.
  */
-class LoadMoreListener2 implements OnLoadMoreListener {
+class HistoryLoadMoreListener implements OnLoadMoreListener {
     final JoinHistoryActivity activity;
 
-    LoadMoreListener2(JoinHistoryActivity activity) {
+    HistoryLoadMoreListener(JoinHistoryActivity activity) {
         this.activity = activity;
     }
 
