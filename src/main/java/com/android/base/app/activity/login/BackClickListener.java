@@ -5,12 +5,12 @@ import android.view.View;
 class BackClickListener implements View.OnClickListener {
     final RegisterActivity activity;
 
-    BackClickListener(RegisterActivity paramRegisterActivity) {
-        this.activity = paramRegisterActivity;
+    BackClickListener(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         this.activity.finish();
     }
 }

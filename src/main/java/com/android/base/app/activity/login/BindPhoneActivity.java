@@ -1,12 +1,12 @@
 package com.android.base.app.activity.login;
 
-import com.android.base.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.entity.UserEntity;
 import com.android.base.entity.UserSession;
@@ -28,8 +28,8 @@ public class BindPhoneActivity extends BaseActivity {
     @Bind(R.id.newPwdEt)            EditText newPwdEt;
     @Bind(R.id.getCodeTv)           TextView getCodeTv;
     @Bind(R.id.submitBtn)           TextView submitBtn;
-    String pendingToken;
-    String pendingCode;
+    String phone;
+    String smsCode;
     boolean isUnbindMode = false;
     UserEntity userEntity;
     private String phoneNumber = "";
@@ -37,7 +37,7 @@ public class BindPhoneActivity extends BaseActivity {
     BindPhoneCountDownTimer countDownTimer;
 
     @Override protected int getLayoutId() {
-        return 2130968602;
+        return R.layout.activity_bind_phone;
     }
 
     @Override protected void initViews() {

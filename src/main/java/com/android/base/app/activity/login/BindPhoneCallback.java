@@ -21,7 +21,7 @@ class BindPhoneCallback extends StringCallback {
 	}
 	
 	@Override
-	public void onError(Call arg0, Exception e, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		LogUtils.logError("","" + e.getMessage());
 		activity.dismissLoading();
 		if (activity.isUnbindMode){
@@ -32,11 +32,11 @@ class BindPhoneCallback extends StringCallback {
 	}
 
 	@Override
-	public void onResponse(String response, int arg1) {
-		handleResponse(response, arg1);
+	public void onResponse(String response, int id) {
+		handleResponse(response, id);
 	}
 	
-	public void handleResponse(String response, int arg1) {
+	public void handleResponse(String response, int id) {
 		LogUtils.logError("", "");
 		activity.dismissLoading();
 
@@ -49,7 +49,7 @@ class BindPhoneCallback extends StringCallback {
 				activity.userEntity.setTel("");
 				ToastUtils.show("");
 			}else {
-				activity.userEntity.setTel(activity.pendingToken);
+				activity.userEntity.setTel(activity.phone);
 				ToastUtils.show("");
 			}
 			UserSession.getInstance().saveUser(activity.context, activity.userEntity);

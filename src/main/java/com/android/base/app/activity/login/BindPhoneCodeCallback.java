@@ -15,17 +15,17 @@ class BindPhoneCodeCallback extends StringCallback {
 	}
 	
 	@Override
-	public void onError(Call arg0, Exception arg1, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		activity.dismissLoading();
 		ToastUtils.show("");
 	}
 
 	@Override
-	public void onResponse(String response, int arg1) {
-		handleResponse(response, arg1);
+	public void onResponse(String response, int id) {
+		handleResponse(response, id);
 	}
 	
-	public void handleResponse(String response, int arg1) {
+	public void handleResponse(String response, int id) {
 		activity.dismissLoading();
 		
 		CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);

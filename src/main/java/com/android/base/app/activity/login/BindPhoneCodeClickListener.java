@@ -16,16 +16,16 @@ class BindPhoneCodeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.pendingToken = activity.phoneEt.getText().toString().trim();
+		activity.phone = activity.phoneEt.getText().toString().trim();
 		
-		if (StringUtils.isEmpty(activity.pendingToken)){
+		if (StringUtils.isEmpty(activity.phone)){
 			ToastUtils.show("请输入手机号");
-		}else if (!PhoneUtil.isPhoneNumber(activity.pendingToken)){
+		}else if (!PhoneUtil.isPhoneNumber(activity.phone)){
 			ToastUtils.show("手机号码格式错误");
 		}else {
 			String args = activity.isUnbindMode ? "4" : "5";
 			activity.showLoading("验证码获取中...");
-			ApiRequests.fetchSmsCode(activity.context, activity.pendingToken, args, new BindPhoneCodeCallback(activity));
+			ApiRequests.fetchSmsCode(activity.context, activity.phone, args, new BindPhoneCodeCallback(activity));
 		}
 	}
 }

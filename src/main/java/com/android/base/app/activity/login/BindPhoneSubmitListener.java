@@ -16,21 +16,21 @@ class BindPhoneSubmitListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.pendingToken = activity.phoneEt.getText().toString().trim();
-		activity.pendingCode = activity.signEt.getText().toString().trim();
-		if (StringUtils.isEmpty(activity.pendingToken)){
+		activity.phone = activity.phoneEt.getText().toString().trim();
+		activity.smsCode = activity.signEt.getText().toString().trim();
+		if (StringUtils.isEmpty(activity.phone)){
 			ToastUtils.show("请输入手机号");
-		}else if (!PhoneUtil.isPhoneNumber(activity.pendingToken)){
+		}else if (!PhoneUtil.isPhoneNumber(activity.phone)){
 			ToastUtils.show("手机号码格式错误");
-		}else if (StringUtils.isEmpty(activity.pendingCode)){
+		}else if (StringUtils.isEmpty(activity.smsCode)){
 			ToastUtils.show("");
 		}else{
 			if (activity.isUnbindMode){//解除绑定
 				activity.showLoading("");
-				ApiRequests.unbind(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
+				ApiRequests.unbind(activity.context, activity.phone, activity.smsCode, new BindPhoneCallback(activity));
 			}else{//绑定
 				activity.showLoading("");
-				ApiRequests.bind(activity.context, activity.pendingToken, activity.pendingCode, new BindPhoneCallback(activity));
+				ApiRequests.bind(activity.context, activity.phone, activity.smsCode, new BindPhoneCallback(activity));
 			}
 		}
 	}

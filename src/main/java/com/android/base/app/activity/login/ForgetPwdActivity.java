@@ -1,12 +1,12 @@
 package com.android.base.app.activity.login;
 
-import com.android.base.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.frame.base.widgets.AutoMarqueeTextView;
 
@@ -31,10 +31,10 @@ public class ForgetPwdActivity extends BaseActivity {
     EditText newPwdEt;
     @Bind(R.id.getCodeTv)   TextView getCodeTv;
     @Bind(R.id.submitTv)    TextView submitTv;
-    String phoneNumber;
-    String verifyCode;
-    String pendingToken;
-    String pendingCode;
+    String smsCode;
+    String confirmPassword;
+    String phone;
+    String newPassword;
     /**
      * Created in initData, so it stays null until initData has run.
      */
@@ -42,7 +42,7 @@ public class ForgetPwdActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968605;
+        return R.layout.activity_forget_pwd;
     }
 
     @Override

@@ -16,14 +16,14 @@ class ForgetPwdCodeClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.pendingToken = activity.phoneEt.getText().toString().trim();
-		if (StringUtils.isEmpty(activity.pendingToken)){
+		activity.phone = activity.phoneEt.getText().toString().trim();
+		if (StringUtils.isEmpty(activity.phone)){
 			ToastUtils.show("请输入手机号");
-		}else if (!PhoneUtil.isPhoneNumber(activity.pendingToken)){
+		}else if (!PhoneUtil.isPhoneNumber(activity.phone)){
 			ToastUtils.show("手机号码格式错误");
 		}else {
 			activity.showLoading("验证码获取中...");
-			ApiRequests.fetchSmsCode(activity.context, activity.pendingToken, "", new ForgetPwdCodeCallback(activity));
+			ApiRequests.fetchSmsCode(activity.context, activity.phone, "", new ForgetPwdCodeCallback(activity));
 		}
 	}
 

@@ -16,29 +16,29 @@ class ForgetPwdSubmitListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		activity.pendingToken = activity.phoneEt.getText().toString().trim();
-		activity.phoneNumber = activity.signEt.getText().toString().trim();
-		activity.pendingCode = activity.newPwdEt.getText().toString().trim();
-		activity.verifyCode = activity.oncePwdEt.getText().toString().trim();
-		if (StringUtils.isEmpty(activity.pendingToken)){
+		activity.phone = activity.phoneEt.getText().toString().trim();
+		activity.smsCode = activity.signEt.getText().toString().trim();
+		activity.newPassword = activity.newPwdEt.getText().toString().trim();
+		activity.confirmPassword = activity.oncePwdEt.getText().toString().trim();
+		if (StringUtils.isEmpty(activity.phone)){
 			ToastUtils.show("请输入手机号");
-		}else if (!PhoneUtil.isPhoneNumber(activity.pendingToken)){
+		}else if (!PhoneUtil.isPhoneNumber(activity.phone)){
 			ToastUtils.show("手机号码格式错误");
-		}else if (StringUtils.isEmpty(activity.phoneNumber)){
+		}else if (StringUtils.isEmpty(activity.smsCode)){
 			ToastUtils.show("");
-		}else if (StringUtils.isEmpty(activity.pendingCode)){
+		}else if (StringUtils.isEmpty(activity.newPassword)){
 			ToastUtils.show("");
-		}else if(activity.pendingCode.length() < 6){
+		}else if(activity.newPassword.length() < 6){
 			ToastUtils.show("密码过于简单");
-		}else if(!StringUtils.isValidPassword(activity.pendingCode)){
+		}else if(!StringUtils.isValidPassword(activity.newPassword)){
 			ToastUtils.show("");
-		}else if (StringUtils.isEmpty(activity.verifyCode)){
+		}else if (StringUtils.isEmpty(activity.confirmPassword)){
 			ToastUtils.show("");
-		}else if (!activity.pendingCode.equals(activity.verifyCode)){
+		}else if (!activity.newPassword.equals(activity.confirmPassword)){
 			ToastUtils.show("两次密码不一致");
 		}else {
 			activity.showLoading("");
-			ApiRequests.resetPassword(activity.context, activity.pendingToken, activity.pendingCode, activity.phoneNumber, new ForgetPwdResetCallback(activity));
+			ApiRequests.resetPassword(activity.context, activity.phone, activity.newPassword, activity.smsCode, new ForgetPwdResetCallback(activity));
 		}
 	}
 }

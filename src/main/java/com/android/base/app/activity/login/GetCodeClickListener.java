@@ -10,22 +10,22 @@ import com.frame.base.utils.ToastUtils;
 class GetCodeClickListener implements View.OnClickListener {
     final RegisterActivity activity;
 
-    GetCodeClickListener(RegisterActivity paramRegisterActivity) {
-        activity = paramRegisterActivity;
+    GetCodeClickListener(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
-        activity.pendingToken = activity.phoneEt.getText().toString().trim();
-        if (StringUtils.isEmpty(activity.pendingToken)) {
+    public void onClick(View v) {
+        activity.phone = activity.phoneEt.getText().toString().trim();
+        if (StringUtils.isEmpty(activity.phone)) {
             ToastUtils.show("请输入手机号");
             return;
         }
-        if (!PhoneUtil.isPhoneNumber(activity.pendingToken)) {
+        if (!PhoneUtil.isPhoneNumber(activity.phone)) {
             ToastUtils.show("手机号码格式错误");
             return;
         }
         activity.showLoading("验证码获取中...");
-        ApiRequests.fetchSmsCode(activity.context, activity.pendingToken, "", new SendCodeCallback(activity));
+        ApiRequests.fetchSmsCode(activity.context, activity.phone, "", new SendCodeCallback(activity));
     }
 }

@@ -1,6 +1,5 @@
 package com.android.base.app.activity.login;
 
-import com.android.base.R;
 import android.os.Handler;
 import android.os.Message;
 import android.view.inputmethod.InputMethodManager;
@@ -16,6 +15,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.http.ApiRequests;
 import com.frame.base.utils.StringUtils;
@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity {
   @Bind(R.id.weixinLg) TextView weixinLg;
   @Bind(R.id.qqLg) TextView qqLg;
   String platformToken = "";
-  Handler handler3;
+  Handler loginHandler;
   private String platformUserId = "";
   private String platformUserName = "";
   private String platformUserIcon = "";
@@ -56,7 +56,7 @@ public class LoginActivity extends BaseActivity {
 
   @Override
   protected int getLayoutId() {
-    return 2130968608;
+    return R.layout.activity_login;
   }
 
   /**
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity {
         // response map at index 1. Any other shape throws on the cast.
         final String platform = (String) objs[0];
         @SuppressWarnings("unchecked")
-        HashMap<String, Object> res_data = (HashMap<String, Object>) objs[1];
+        HashMap<String, Object> resData = (HashMap<String, Object>) objs[1];
         //判断指定平台对象是否存在
         Platform pf = ShareSDK.getPlatform(platform);
         // If the platform is not found, only the success toast is shown and no request is sent.
@@ -148,8 +148,8 @@ public class LoginActivity extends BaseActivity {
 
   @Override
   protected void initData() {
-    // handler3 is set only here, so it is null before initData runs.
-    this.handler3 = this.getHandler();
+    // loginHandler is set only here, so it is null before initData runs.
+    this.loginHandler = this.getHandler();
   }
 
   @Override

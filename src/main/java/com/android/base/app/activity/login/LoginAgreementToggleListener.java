@@ -1,6 +1,7 @@
 package com.android.base.app.activity.login;
 
 import android.view.View;
+import com.android.base.R;
 
 class LoginAgreementToggleListener implements View.OnClickListener {
 	LoginActivity activity;
@@ -13,10 +14,10 @@ class LoginAgreementToggleListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (activity.isAgreed) {
 			activity.isAgreed = false;
-			activity.checkIv.setImageResource(2130903052);
+			activity.checkIv.setImageResource(R.mipmap.ic_agree_unchecked);
 		}else {
 			activity.isAgreed = true;
-			activity.checkIv.setImageResource(2130903053);
+			activity.checkIv.setImageResource(R.mipmap.ic_agree_checked);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.android.base.app.activity.login;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,11 +18,11 @@ import org.simple.eventbus.EventBus;
 class LoginCallback extends StringCallback {
     final LoginActivity activity;
 
-    LoginCallback(LoginActivity paramLoginActivity) {
-        activity = paramLoginActivity;
+    LoginCallback(LoginActivity activity) {
+        this.activity = activity;
     }
 
-    public void handleResponse(String response, int paramInt) {
+    public void handleResponse(String response, int id) {
         activity.dismissLoading();
         CaiJianBaseResp resp = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (resp.getCode().equals("200")) {
@@ -30,15 +31,15 @@ class LoginCallback extends StringCallback {
             ToastUtils.show("");
             if (!StringUtils.isEmpty(activity.platformToken)) {
                 EventBus.getDefault().post(new Object(), "refresh_user_info");
-                InputMethodManager localInputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
-                if (localInputMethodManager.isActive() && activity.getCurrentFocus() != null)
-                    localInputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm.isActive() && activity.getCurrentFocus() != null)
+                    imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 activity.finish();
             } else {
                 EventBus.getDefault().post(new Object(), "refresh_user_info");
-                InputMethodManager localInputMethodManager1 = (InputMethodManager) activity.getSystemService("input_method");
-                if (localInputMethodManager1.isActive() && activity.getCurrentFocus() != null)
-                    localInputMethodManager1.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm.isActive() && activity.getCurrentFocus() != null)
+                    imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 activity.finish();
             }
 
@@ -48,14 +49,14 @@ class LoginCallback extends StringCallback {
     }
 
     @Override
-    public void onError(Call paramCall, Exception e, int paramInt) {
+    public void onError(Call call, Exception e, int id) {
         LogUtils.logError("", "" + e.getMessage());
         activity.dismissLoading();
         ToastUtils.show("");
     }
 
     @Override
-    public void onResponse(String object, int paramInt) {
-        handleResponse((String) object, paramInt);
+    public void onResponse(String response, int id) {
+        handleResponse(response, id);
     }
 }

@@ -15,8 +15,8 @@ class LoginPlatformActionListener implements PlatformActionListener {
 	}
 	
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
-		activity.handler3.sendEmptyMessage(2);
+	public void onCancel(Platform platform, int action) {
+		activity.loginHandler.sendEmptyMessage(2);
 	}
 
 	@Override
@@ -25,11 +25,11 @@ class LoginPlatformActionListener implements PlatformActionListener {
 		msg.what = 4;
 		msg.obj = new Object[]{platform.getName(), res};
 		
-		activity.handler3.sendMessage(msg);
+		activity.loginHandler.sendMessage(msg);
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
-		activity.handler3.sendEmptyMessage(3);
+	public void onError(Platform platform, int action, Throwable t) {
+		activity.loginHandler.sendEmptyMessage(3);
 	}
 }

@@ -1,12 +1,12 @@
 package com.android.base.app.activity.login;
 
-import com.android.base.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 
 /**
@@ -40,21 +40,21 @@ public class RegisterActivity extends BaseActivity {
    * These values are filled in by the click listeners and callbacks through package-private
    * access.
    */
-  String phoneNumber;
-  String inviteCode;
-  String verifyCode;
+  String smsCode;
+  String confirmPassword;
+  String password;
   /**
    * Starts as true, so the agreement counts as accepted until checkIv toggles it.
    */
   boolean isAgreed = true;
   RegisterCountDownTimer countDownTimer;
   String pendingToken;
-  String pendingPassword;
-  String pendingCode;
+  String phone;
+  String pushCode;
 
   @Override
   protected int getLayoutId() {
-    return 2130968619;
+    return R.layout.activity_register;
   }
 
 

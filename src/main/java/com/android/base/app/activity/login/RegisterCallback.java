@@ -20,18 +20,18 @@ class RegisterCallback extends StringCallback {
 	}
 	
 	@Override
-	public void onError(Call arg0, Exception e, int arg2) {
+	public void onError(Call call, Exception e, int id) {
 		Log.e("","手机注册用户回调："+e.getMessage());
 		activity.dismissLoading();
 		ToastUtils.show("");
 	}
 
 	@Override
-	public void onResponse(String response, int arg1) {
-		handleResponse(response, arg1);
+	public void onResponse(String response, int id) {
+		handleResponse(response, id);
 	}
 	
-	public void handleResponse(String response, int arg1) {
+	public void handleResponse(String response, int id) {
 		Log.e("","手机注册用户回调：");
 		activity.dismissLoading();
 

@@ -10,46 +10,46 @@ import com.frame.base.utils.ToastUtils;
 class SubmitClickListener implements View.OnClickListener {
     final RegisterActivity activity;
 
-    SubmitClickListener(RegisterActivity paramRegisterActivity) {
-        activity = paramRegisterActivity;
+    SubmitClickListener(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
-        activity.pendingToken = activity.phoneEt.getText().toString().trim();
-        activity.phoneNumber = activity.signEt.getText().toString().trim();
-        activity.pendingCode = activity.pushCodeEt.getText().toString().trim();
-        activity.verifyCode = activity.newPwdEt.getText().toString().trim();
-        activity.inviteCode = activity.oncePwdEt.getText().toString().trim();
-        if (StringUtils.isEmpty(activity.pendingToken)) {
+    public void onClick(View v) {
+        activity.phone = activity.phoneEt.getText().toString().trim();
+        activity.smsCode = activity.signEt.getText().toString().trim();
+        activity.pushCode = activity.pushCodeEt.getText().toString().trim();
+        activity.password = activity.newPwdEt.getText().toString().trim();
+        activity.confirmPassword = activity.oncePwdEt.getText().toString().trim();
+        if (StringUtils.isEmpty(activity.phone)) {
             ToastUtils.show("请输入手机号");
             return;
         }
-        if (!PhoneUtil.isPhoneNumber(activity.pendingToken)) {
+        if (!PhoneUtil.isPhoneNumber(activity.phone)) {
             ToastUtils.show("手机号码格式错误");
             return;
         }
-        if (StringUtils.isEmpty(activity.phoneNumber)) {
+        if (StringUtils.isEmpty(activity.smsCode)) {
             ToastUtils.show("");
             return;
         }
-        if (StringUtils.isEmpty(activity.verifyCode)) {
+        if (StringUtils.isEmpty(activity.password)) {
             ToastUtils.show("");
             return;
         }
-        if (activity.verifyCode.length() < 6) {
+        if (activity.password.length() < 6) {
             ToastUtils.show("密码过于简单");
             return;
         }
-        if (!StringUtils.isValidPassword(activity.verifyCode)) {
+        if (!StringUtils.isValidPassword(activity.password)) {
             ToastUtils.show("");
             return;
         }
-        if (StringUtils.isEmpty(activity.inviteCode)) {
+        if (StringUtils.isEmpty(activity.confirmPassword)) {
             ToastUtils.show("");
             return;
         }
-        if (!activity.verifyCode.equals(activity.inviteCode)) {
+        if (!activity.password.equals(activity.confirmPassword)) {
             ToastUtils.show("两次密码不一致");
             return;
         }
@@ -58,6 +58,6 @@ class SubmitClickListener implements View.OnClickListener {
             return;
         }
         activity.showLoading("");
-        ApiRequests.register(activity.context, activity.pendingToken, activity.verifyCode, activity.phoneNumber, new RegisterCallback(activity));
+        ApiRequests.register(activity.context, activity.phone, activity.password, activity.smsCode, new RegisterCallback(activity));
     }
 }

@@ -1,12 +1,12 @@
 package com.android.base.app.activity.login;
 
-import com.android.base.R;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.app.base.BaseActivity;
 import com.frame.base.widgets.AutoMarqueeTextView;
 
@@ -32,7 +32,7 @@ public class UpdatePwdActivity extends BaseActivity {
 
   @Override
   protected int getLayoutId() {
-    return 2130968627;
+    return R.layout.activity_update_pwd;
   }
 
   @Override

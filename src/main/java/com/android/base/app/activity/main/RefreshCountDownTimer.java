@@ -6,9 +6,9 @@ import android.os.CountDownTimer;
 class RefreshCountDownTimer extends CountDownTimer {
     final ShopClassifyListActivity activity;
 
-    public RefreshCountDownTimer(ShopClassifyListActivity paramShopClassifyListActivity, long paramLong1, long paramLong2) {
-        super(paramLong1, paramLong2);
-        this.activity = paramShopClassifyListActivity;
+    public RefreshCountDownTimer(ShopClassifyListActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
     }
 
     @Override
@@ -19,7 +19,7 @@ class RefreshCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long paramLong) {
+    public void onTick(long millisUntilFinished) {
 
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 class ShopBackListener implements View.OnClickListener {
     final ShopClassifyListActivity activity;
 
-    ShopBackListener(ShopClassifyListActivity paramShopClassifyListActivity) {
-        this.activity = paramShopClassifyListActivity;
+    ShopBackListener(ShopClassifyListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         this.activity.finish();
     }
 }

@@ -33,8 +33,8 @@ public class ShopClassifyListActivity extends BaseActivity {
     PtrListView listview;
     @Bind(R.id.jemptyView)
     EmptyView emptyView;
-    List<ShopEntity> shops = new ArrayList();
-    List<UpItemEntity> upItems = new ArrayList();
+    List<ShopEntity> shops = new ArrayList<>();
+    List<UpItemEntity> upItems = new ArrayList<>();
     private ListAdapterWrapper listAdapter;
     ShopListAdapter2 adapter;
     RefreshCountDownTimer countDownTimer;
@@ -56,7 +56,7 @@ public class ShopClassifyListActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968623;
+        return R.layout.activity_shop_classify_list;
     }
 
     @Override
@@ -78,15 +78,14 @@ public class ShopClassifyListActivity extends BaseActivity {
             for (int i = 0; i < shops.size(); i++) {
                 ids += shops.get(i).getId() + ",";
             }
-            String temp = ids.substring(0, ids.length() - 1);
-            ApiRequests.updateBidList(context, temp, new ShopItemsCallback(this, position));
+            ApiRequests.updateBidList(context, ids.substring(0, ids.length() - 1), new ShopItemsCallback(this, position));
         }
     }
 
     @Override
     protected void initData() {
         topTitleTv.setText(dataTitle);
-        emptyView.setState(3);
+        emptyView.setState(EmptyView.STATE_CONTENT);
         listview.autoRefresh();
     }
 

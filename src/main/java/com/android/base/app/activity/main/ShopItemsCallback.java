@@ -13,18 +13,18 @@ class ShopItemsCallback extends StringCallback {
     final ShopClassifyListActivity activity;
     final int position;
 
-    ShopItemsCallback(ShopClassifyListActivity paramShopClassifyListActivity, int paramInt) {
-        activity = paramShopClassifyListActivity;
-        position = paramInt;
+    ShopItemsCallback(ShopClassifyListActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
     }
 
-    public void handleResponse(String response, int paramInt) {
+    public void handleResponse(String response, int id) {
         LogUtils.logError("", "" + response);
-        CaiJianBaseResp localCaiJianBaseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
-        if (localCaiJianBaseResp.getCode().equals("")) {
+        CaiJianBaseResp resp = JSONObject.parseObject(response, CaiJianBaseResp.class);
+        if (resp.getCode().equals("")) {
             activity.upItems.clear();
-            JSONObject localJSONObject = JSONObject.parseObject(localCaiJianBaseResp.getData());
-            activity.upItems.addAll(JSONArray.parseArray(localJSONObject.getString(""),
+            JSONObject data = JSONObject.parseObject(resp.getData());
+            activity.upItems.addAll(JSONArray.parseArray(data.getString(""),
                     UpItemEntity.class));
             activity.adapter.updateBidData(position, activity.upItems);
         }
@@ -35,7 +35,7 @@ class ShopItemsCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String object, int paramInt) {
-        handleResponse((String) object, paramInt);
+    public void onResponse(String response, int id) {
+        handleResponse(response, id);
     }
 }

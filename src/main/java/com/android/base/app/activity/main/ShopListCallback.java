@@ -9,6 +9,7 @@ import com.android.base.entity.ShopEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -23,26 +24,26 @@ class ShopListCallback extends StringCallback {
         this.activity = activity;
     }
 
-    public void handleResponse(String response, int paramInt) {
+    public void handleResponse(String response, int id) {
         LogUtils.logError("", "" + response);
         activity.dismissLoading();
-        activity.emptyView.setState(3);
-        CaiJianBaseResp cpResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
-        if (cpResp.getCode().equals("")) {
-            JSONObject localJSONObject1 = JSONObject.parseObject(cpResp.getData());
-            List<ShopEntity> arrayList = JSONArray.parseArray(localJSONObject1.getString(""), ShopEntity.class);
+        activity.emptyView.setState(EmptyView.STATE_CONTENT);
+        CaiJianBaseResp resp = JSONObject.parseObject(response, CaiJianBaseResp.class);
+        if (resp.getCode().equals("")) {
+            JSONObject data = JSONObject.parseObject(resp.getData());
+            List<ShopEntity> shopList = JSONArray.parseArray(data.getString(""), ShopEntity.class);
             // A page with fewer than 10 entries is the last one
-            if ((arrayList != null) && (arrayList.size() >= 10)) {
+            if ((shopList != null) && (shopList.size() >= 10)) {
                 activity.lastPage = false;
             } else {
                 activity.lastPage = true;
             }
             if (activity.page == 1) {
                 activity.shops.clear();
-                if ((arrayList != null) && (arrayList.size() > 0)) {
-                    activity.shops.addAll(arrayList);
+                if ((shopList != null) && (shopList.size() > 0)) {
+                    activity.shops.addAll(shopList);
                 } else {
-                    activity.emptyView.setState(2);
+                    activity.emptyView.setState(EmptyView.STATE_EMPTY);
                 }
                 activity.adapter.clear();
                 activity.listview.refreshComplete();
@@ -51,8 +52,8 @@ class ShopListCallback extends StringCallback {
                     activity.countDownTimer.start();
                 }
             } else {
-                if ((arrayList != null) && (arrayList.size() > 0)) {
-                    activity.shops.addAll(arrayList);
+                if ((shopList != null) && (shopList.size() > 0)) {
+                    activity.shops.addAll(shopList);
                     activity.adapter.clear();
                 }
                 activity.listview.loadMoreComplete();
@@ -63,38 +64,38 @@ class ShopListCallback extends StringCallback {
             } else {
                 activity.listview.setHasMore(false);
             }
-        } else if (cpResp.getCode().equals("")) {
-            ToastUtils.show(cpResp.getMsg());
+        } else if (resp.getCode().equals("")) {
+            ToastUtils.show(resp.getMsg());
             UserSession.getInstance().clear(activity.context);
-            Intent localIntent = new Intent(activity.context, WelcomeActivity.class);
-            localIntent.setFlags(335544320);
-            activity.context.startActivity(localIntent);
+            Intent intent = new Intent(activity.context, WelcomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.context.startActivity(intent);
             activity.finish();
         } else {
             if (activity.page == 1) {
                 activity.listview.refreshComplete();
-                activity.emptyView.setState(0);
+                activity.emptyView.setState(EmptyView.STATE_ERROR);
             } else {
                 activity.listview.loadMoreComplete();
             }
-            ToastUtils.show(cpResp.getMsg());
+            ToastUtils.show(resp.getMsg());
         }
     }
 
     @Override
-    public void onError(Call e, Exception exception, int paramInt) {
-        LogUtils.logError("", "" + exception.getMessage());
+    public void onError(Call call, Exception e, int id) {
+        LogUtils.logError("", "" + e.getMessage());
         activity.dismissLoading();
         if (activity.page == 1) {
             activity.listview.refreshComplete();
-            activity.emptyView.setState(0);
+            activity.emptyView.setState(EmptyView.STATE_ERROR);
         } else {
             activity.listview.loadMoreComplete();
         }
     }
 
     @Override
-    public void onResponse(String object, int id) {
-        handleResponse((String) object, id);
+    public void onResponse(String response, int id) {
+        handleResponse(response, id);
     }
 }

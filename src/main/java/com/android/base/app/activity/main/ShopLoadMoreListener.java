@@ -7,12 +7,12 @@ import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
 class ShopLoadMoreListener implements OnLoadMoreListener {
     final ShopClassifyListActivity activity;
 
-    ShopLoadMoreListener(ShopClassifyListActivity paramShopClassifyListActivity) {
-        this.activity = paramShopClassifyListActivity;
+    ShopLoadMoreListener(ShopClassifyListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onLoadMore(PtrFrameLayout paramPtrFrameLayout) {
+    public void onLoadMore(PtrFrameLayout frame) {
         if (!this.activity.lastPage) {
             this.activity.loadShops();
             return;

@@ -7,12 +7,12 @@ import com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener;
 class ShopRefreshListener implements OnRefreshListener {
     final ShopClassifyListActivity activity;
 
-    ShopRefreshListener(ShopClassifyListActivity paramShopClassifyListActivity) {
-        this.activity = paramShopClassifyListActivity;
+    ShopRefreshListener(ShopClassifyListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onRefresh(PtrFrameLayout paramPtrFrameLayout) {
+    public void onRefresh(PtrFrameLayout frame) {
         activity.page = 1;
         activity.loadShops();
     }

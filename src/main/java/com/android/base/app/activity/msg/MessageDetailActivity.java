@@ -52,7 +52,7 @@ public class MessageDetailActivity extends BaseActivity {
 	protected void initData() {
 		topTitleTv.setText("消息详情");
 		// Success also sets state 3; every failure path sets state 0.
-		emptyView.setState(3);
+		emptyView.setState(EmptyView.STATE_CONTENT);
 		showDefaultLoading();
 		ApiRequests.fetchMessageDetail(context, dataId, new MessageDetailCallback(this));
 	}

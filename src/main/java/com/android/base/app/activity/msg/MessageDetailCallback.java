@@ -7,6 +7,7 @@ import com.android.base.WelcomeActivity;
 import com.android.base.entity.MsgEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -26,7 +27,7 @@ class MessageDetailCallback extends StringCallback {
 	@Override
 	public void onError(Call call, Exception e, int id) {
 		activity.dismissLoading();
-		activity.emptyView.setState(0);
+		activity.emptyView.setState(EmptyView.STATE_ERROR);
 	}
 
 	@Override
@@ -37,7 +38,7 @@ class MessageDetailCallback extends StringCallback {
 		// Only code "200" fills the three text views. Any code other than "40020" falls through to
 		// state 0, the same as a network error.
 		if (baseResp.getCode().equals("200")) {
-			activity.emptyView.setState(3);
+			activity.emptyView.setState(EmptyView.STATE_CONTENT);
 			MsgEntity data = JSONObject.parseObject(baseResp.getData(), MsgEntity.class);
 			activity.titleTv.setText(data.getContent());
 			activity.timeTv.setText(data.getCreate_time());
@@ -55,7 +56,7 @@ class MessageDetailCallback extends StringCallback {
 			activity.finish();
 		}
 		else {
-			activity.emptyView.setState(0);
+			activity.emptyView.setState(EmptyView.STATE_ERROR);
 		}
 	}
 }
