@@ -24,7 +24,6 @@ class ChongZhiPayHandler extends Handler {
             case 1: {
                 @SuppressWarnings("unchecked")
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                payResult.getResult();
 
                 // resultStatus 为 9000 时刷新用户信息
                 if (TextUtils.equals(payResult.getResultStatus(), "9000")) {

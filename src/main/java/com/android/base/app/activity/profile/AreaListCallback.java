@@ -3,6 +3,7 @@ package com.android.base.app.activity.profile;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.CityEntity;
+import com.android.base.entity.CountEntity;
 import com.android.base.entity.ProvinceEntity;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.frame.base.utils.ToastUtils;
@@ -43,7 +44,7 @@ class AreaListCallback extends StringCallback {
         activity.provinceList.addAll(JSONArray.parseArray(JSONObject.parseObject(base.getData()).getString("provinceList"), ProvinceEntity.class));
         for (ProvinceEntity province : activity.provinceList) {
             activity.cityList.add(new ArrayList<>(province.getCityList()));
-            ArrayList<ArrayList<com.android.base.entity.CountEntity>> counties = new ArrayList<>();
+            ArrayList<ArrayList<CountEntity>> counties = new ArrayList<>();
             for (CityEntity city : province.getCityList()) {
                 counties.add(new ArrayList<>(city.getCountyList()));
             }

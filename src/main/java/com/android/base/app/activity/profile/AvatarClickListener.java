@@ -24,7 +24,7 @@ class AvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runtime permission checks apply only from API 23. Below that, the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean cameraGranted = activity.context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
 
             if (cameraGranted) {

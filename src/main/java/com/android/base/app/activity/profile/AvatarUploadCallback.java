@@ -35,7 +35,7 @@ class AvatarUploadCallback extends StringCallback {
         LogUtils.logError("android", "头像上传回调：：" + response);
         activity.dismissLoading();
 
-        com.android.base.http.base.CaiJianBaseResp data = JSONObject.parseObject(response, com.android.base.http.base.CaiJianBaseResp.class);
+        CaiJianBaseResp data = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (data.getCode().equals("200")) {
             // data is a JSON object whose filePath becomes avatarUrl. The profile is not updated
             // until save is tapped.

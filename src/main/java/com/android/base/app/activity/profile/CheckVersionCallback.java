@@ -35,7 +35,7 @@ class CheckVersionCallback extends StringCallback {
         // The indicator is dismissed before parsing, so it closes whatever the reply contains.
         activity.dismissLoading();
 
-        com.android.base.http.base.CaiJianBaseResp data = JSONObject.parseObject(response, com.android.base.http.base.CaiJianBaseResp.class);
+        CaiJianBaseResp data = JSONObject.parseObject(response, CaiJianBaseResp.class);
         JSONObject dataJSON = JSONObject.parseObject(data.getData());
         // Only code "200" reaches the version check. Any other code shows the same toast as a
         // network error.
@@ -53,7 +53,7 @@ class CheckVersionCallback extends StringCallback {
                         .title("发现新版本V." + version.getVersion())
                         .btnText("取消", "升级")
                         .contentTextSize(16)
-                        .style(0)
+                        .style(NormalDialog.STYLE_ONE)
                         .titleTextSize(18)
                         .show();
 

@@ -8,11 +8,11 @@ import com.flyco.dialog.widget.NormalDialog;
  */
 class ClearCacheCancelListener implements OnBtnClickL {
 
-    final ClearCacheClickListener outer;
+    final ClearCacheClickListener listener;
     final NormalDialog dialog;
 
-    ClearCacheCancelListener(ClearCacheClickListener outer, NormalDialog dialog) {
-        this.outer = outer;
+    ClearCacheCancelListener(ClearCacheClickListener listener, NormalDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 

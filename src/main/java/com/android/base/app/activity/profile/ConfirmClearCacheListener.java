@@ -10,11 +10,11 @@ import com.frame.base.utils.ToastUtils;
  */
 class ConfirmClearCacheListener implements OnBtnClickL {
 
-    final ClearCacheClickListener outer;
+    final ClearCacheClickListener listener;
     final NormalDialog dialog;
 
-    ConfirmClearCacheListener(ClearCacheClickListener outer, NormalDialog dialog) {
-        this.outer = outer;
+    ConfirmClearCacheListener(ClearCacheClickListener listener, NormalDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 
@@ -22,9 +22,9 @@ class ConfirmClearCacheListener implements OnBtnClickL {
     public void onBtnClick() {
         // Clears the cache first. The size label is then set to "0K" directly instead of measuring
         // again, and only then does the dialog close.
-        CacheUtils.clearAllCache(outer.activity.context);
+        CacheUtils.clearAllCache(listener.activity.context);
         ToastUtils.show("清除成功");
-        outer.activity.curshTv.setText("0K");
+        listener.activity.cacheSizeTv.setText("0K");
         dialog.dismiss();
     }
 }

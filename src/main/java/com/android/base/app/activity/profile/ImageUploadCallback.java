@@ -35,11 +35,11 @@ class ImageUploadCallback extends StringCallback {
         CaiJianBaseResp base = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (base.getCode().equals("200")) {
             String filePath = JSONObject.parseObject(base.getData()).getString("filePath");
-            activity.draftTitle = activity.draftTitle.isEmpty() ? filePath : activity.draftTitle + "||" + filePath;
+            activity.baskImgs = activity.baskImgs.isEmpty() ? filePath : activity.baskImgs + "||" + filePath;
             if (curImgIndex + 1 < activity.imageList.size()) {
                 activity.uploadImage(curImgIndex + 1);
             } else {
-                ApiRequests.submitBask(activity.context, "" + activity.dataId, activity.draftText, activity.draftTitle, new PublishShaiDanCallback(activity));
+                ApiRequests.submitBask(activity.context, "" + activity.dataId, activity.draftText, activity.baskImgs, new PublishShaiDanCallback(activity));
             }
         } else if (base.getCode().equals("40020")) {
             ToastUtils.show(base.getMsg());

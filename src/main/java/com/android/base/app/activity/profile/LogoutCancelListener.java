@@ -8,11 +8,11 @@ import com.flyco.dialog.widget.NormalDialog;
  */
 class LogoutCancelListener implements OnBtnClickL {
 
-    final LogoutClickListener outer;
+    final LogoutClickListener listener;
     final NormalDialog dialog;
 
-    LogoutCancelListener(LogoutClickListener outer, NormalDialog dialog) {
-        this.outer = outer;
+    LogoutCancelListener(LogoutClickListener listener, NormalDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 

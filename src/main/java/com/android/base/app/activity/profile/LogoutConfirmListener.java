@@ -10,11 +10,11 @@ import com.frame.base.utils.ToastUtils;
  */
 class LogoutConfirmListener implements OnBtnClickL {
 
-    final LogoutClickListener outer;
+    final LogoutClickListener listener;
     final NormalDialog dialog;
 
-    LogoutConfirmListener(LogoutClickListener outer, NormalDialog dialog) {
-        this.outer = outer;
+    LogoutConfirmListener(LogoutClickListener listener, NormalDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 
@@ -22,10 +22,10 @@ class LogoutConfirmListener implements OnBtnClickL {
     public void onBtnClick() {
         // The session is cleared before the label resets to "登录", so a later tap leads to login.
         // The settings screen then closes.
-        UserSession.getInstance().clear(outer.activity.context);
-        outer.activity.lgOrOutBtn.setText("登录");
+        UserSession.getInstance().clear(listener.activity.context);
+        listener.activity.lgOrOutBtn.setText("登录");
         ToastUtils.show("退出成功");
         dialog.dismiss();
-        outer.activity.finish();
+        listener.activity.finish();
     }
 }

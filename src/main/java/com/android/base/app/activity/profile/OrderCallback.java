@@ -10,6 +10,7 @@ import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import com.android.base.entity.OrderEntity;
+import com.android.base.widget.EmptyView;
 
 import okhttp3.Call;
 
@@ -26,7 +27,7 @@ class OrderCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         activity.dismissLoading();
-        activity.emptyView.setState(0);
+        activity.emptyView.setState(EmptyView.STATE_ERROR);
     }
 
     @Override
@@ -36,7 +37,7 @@ class OrderCallback extends StringCallback {
             activity.dismissLoading();
             activity.order = JSONObject.parseObject(base.getData(), OrderEntity.class);
             activity.bindOrderData();
-            activity.emptyView.setState(3);
+            activity.emptyView.setState(EmptyView.STATE_CONTENT);
         } else if (base.getCode().equals("40020")) {
             ToastUtils.show(base.getMsg());
             UserSession.getInstance().clear(activity.context);

@@ -77,7 +77,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void initData() {
         topTitleTv.setText("订单详情");
-        emptyView.setState(4);
+        emptyView.setState(EmptyView.STATE_LOADING);
     }
 
     @Override

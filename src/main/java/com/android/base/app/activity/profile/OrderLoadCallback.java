@@ -3,14 +3,15 @@ package com.android.base.app.activity.profile;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
+import com.android.base.R;
 import com.android.base.WelcomeActivity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import com.android.base.R;
 import com.android.base.entity.OrderEntity;
+import com.android.base.widget.EmptyView;
 import com.bumptech.glide.Glide;
 import com.frame.base.utils.PriceFormatter;
 
@@ -29,7 +30,7 @@ class OrderLoadCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         activity.dismissLoading();
-        activity.emptyView.setState(0);
+        activity.emptyView.setState(EmptyView.STATE_ERROR);
     }
 
     @Override
@@ -45,7 +46,7 @@ class OrderLoadCallback extends StringCallback {
             activity.buyNumTv.setText(order.getGood_name());
             activity.priceTv.setText("￥" + PriceFormatter.format(order.getGood_deal_price()));
             new PayInfoUpdater(activity).run();
-            activity.emptyView.setState(3);
+            activity.emptyView.setState(EmptyView.STATE_CONTENT);
         } else if (base.getCode().equals("40020")) {
             ToastUtils.show(base.getMsg());
             UserSession.getInstance().clear(activity.context);

@@ -34,7 +34,7 @@ class PayButtonClickListener implements View.OnClickListener {
         }
         activity.remark = activity.beizhuEt.getText().toString().trim();
         activity.showLoading("");
-        ApiRequests.createOrder(activity.context, "good", payType, "" + activity.goodsId,
+        ApiRequests.createOrder(activity.context, "good", payType, "" + activity.orderId,
                 "" + activity.orderEntity.getOrderMap().getGood_deal_price(), new GoodOrderCallback(activity, payType));
     }
 }

@@ -1,6 +1,7 @@
 package com.android.base.app.activity.profile;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Handler;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ public class PayGoodActivity extends BaseActivity {
     @Bind(R.id.no_address_tv)
     TextView noAddressTv;
 
-    int goodsId;
+    int orderId;
     OrderEntity orderEntity;
     String remark = "";
     /**
@@ -138,7 +139,7 @@ public class PayGoodActivity extends BaseActivity {
     @Override
     protected void initViews() {
         // -1 when the intent has no data_id.
-        goodsId = getIntent().getIntExtra("data_id", -1);
+        orderId = getIntent().getIntExtra("data_id", -1);
         btnTopReturn.setOnClickListener(new PayReturnClickListener(PayGoodActivity.this));
         // Created here so that fillPayRequestAndSend never fills a null request.
         req = new PayReq();
@@ -156,14 +157,14 @@ public class PayGoodActivity extends BaseActivity {
      * 从网络获取订单数据
      */
     final void loadOrderData() {
-        ApiRequests.fetchOrderDetail(this.context, goodsId, new OrderLoadCallback(PayGoodActivity.this));
+        ApiRequests.fetchOrderDetail(this.context, orderId, new OrderLoadCallback(PayGoodActivity.this));
     }
 
 
     @Override
     protected void initData() {
         topTitleTv.setText("立即付款");
-        emptyView.setState(4);
+        emptyView.setState(EmptyView.STATE_LOADING);
         loadOrderData();
         payBtn.setOnClickListener(new PayButtonClickListener(PayGoodActivity.this));
     }
@@ -174,9 +175,9 @@ public class PayGoodActivity extends BaseActivity {
     }
 
     @Subscriber(tag = "pay_webview_result")
-    public void onEventResult(int msg) {
-        // Only -1 finishes the screen; any other result leaves it open.
-        if (msg == -1) {
+    public void onEventResult(int result) {
+        // Only RESULT_OK finishes the screen; any other result leaves it open.
+        if (result == Activity.RESULT_OK) {
             EventBus.getDefault().post(new Object(), "refresh_my_jing_pai");
             finish();
         }

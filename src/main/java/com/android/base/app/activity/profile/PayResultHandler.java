@@ -28,7 +28,6 @@ class PayResultHandler extends Handler {
             // This value must match the what set in PayRunnable.
             case 1: {
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
 
                 // Only "9000" counts as success. Any other status, null included, shows failure

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.android.base.R;
 import com.bumptech.glide.Glide;
-import com.jph.takephoto.model.TImage;
 
 import java.io.File;
 
@@ -35,8 +34,7 @@ class PhotoGridAdapter extends BaseAdapter {
     public int getCount() {
         // An extra cell holds the add tile until nine photos are chosen. For example, 3 photos
         // give 4 cells, while 9 photos give 9 cells and no add tile.
-        int count = activity.imageList.size() < 9 ? activity.imageList.size() + 1 : 9;
-        return count;
+        return activity.imageList.size() < 9 ? activity.imageList.size() + 1 : 9;
     }
 
     @Override
@@ -72,7 +70,7 @@ class PhotoGridAdapter extends BaseAdapter {
         } else {
             imgRemove.setVisibility(View.VISIBLE);
             // Photo cells show the compressed file, not the original.
-            Glide.with(activity.context).load(new File(((TImage) activity.imageList.get(position)).getCompressPath())).into(imgPhoto);
+            Glide.with(activity.context).load(new File(activity.imageList.get(position).getCompressPath())).into(imgPhoto);
         }
 
         imgRemove.setOnClickListener(new RemovePhotoClickListener(this, position));

@@ -24,7 +24,7 @@ class PublishClickListener implements View.OnClickListener {
             return;
         }
         activity.showLoading("");
-        activity.draftTitle = "";
+        activity.baskImgs = "";
         if (activity.imageList.isEmpty()) {
             ApiRequests.submitBask(activity.context, "" + activity.dataId, activity.draftText, "", new PublishShaiDanCallback(activity));
         } else {

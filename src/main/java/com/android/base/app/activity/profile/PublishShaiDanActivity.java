@@ -37,7 +37,7 @@ public class PublishShaiDanActivity extends BaseActivity {
     GridNoScrollView gridview;
 
     String draftText = "";
-    String draftTitle = "";
+    String baskImgs = "";
 
     /**
      * Shows imageList, so every change to the list must be followed by notifyDataSetChanged.

@@ -41,7 +41,7 @@ class PublishShaiDanCallback extends StringCallback {
     public void onResponse(String response, int id) {
         LogUtils.logError("android", "晒单回调：：" + response);
 
-        com.android.base.http.base.CaiJianBaseResp data = JSONObject.parseObject(response, com.android.base.http.base.CaiJianBaseResp.class);
+        CaiJianBaseResp data = JSONObject.parseObject(response, CaiJianBaseResp.class);
         // A token_timeout of "y" means the reply carries a new token. It is stored before the code
         // is checked, so every branch below keeps it.
         if (!StringUtils.isEmpty(data.getToken_timeout()) && data.getToken_timeout().equals("y")) {

@@ -40,7 +40,7 @@ class SaveUserInfoCallback extends StringCallback {
         activity.dismissLoading();
 
         // A refreshed token is stored before the code is checked, so it survives every branch.
-        com.android.base.http.base.CaiJianBaseResp data = JSONObject.parseObject(response, com.android.base.http.base.CaiJianBaseResp.class);
+        CaiJianBaseResp data = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (!StringUtils.isEmpty(data.getToken_timeout()) && data.getToken_timeout().equals("y")) {
             UserSession.getInstance().saveToken(activity.context, data.getToken());
         }

@@ -20,10 +20,10 @@ public class SettingMainActivity$$ViewBinder<T extends SettingMainActivity> impl
         target.topTitleTv = finder.castView(view, 2131558828, "field \'topTitleTv\'");
         view = finder.findRequiredView(source, 2131558578, "field \'updatepwdView\'");
         target.updatepwdView = finder.castView(view, 2131558578, "field \'updatepwdView\'");
-        view = finder.findRequiredView(source, 2131558585, "field \'curshTv\'");
-        target.curshTv = finder.castView(view, 2131558585, "field \'curshTv\'");
-        view = finder.findRequiredView(source, 2131558583, "field \'clearCurshView\'");
-        target.clearCurshView = finder.castView(view, 2131558583, "field \'clearCurshView\'");
+        view = finder.findRequiredView(source, 2131558585, "field \'cacheSizeTv\'");
+        target.cacheSizeTv = finder.castView(view, 2131558585, "field \'cacheSizeTv\'");
+        view = finder.findRequiredView(source, 2131558583, "field \'clearCacheView\'");
+        target.clearCacheView = finder.castView(view, 2131558583, "field \'clearCacheView\'");
         view = finder.findRequiredView(source, 2131558576, "field \'aboutView\'");
         target.aboutView = finder.castView(view, 2131558576, "field \'aboutView\'");
         view = finder.findRequiredView(source, 2131558586, "field \'lgOrOutBtn\'");
@@ -43,8 +43,8 @@ public class SettingMainActivity$$ViewBinder<T extends SettingMainActivity> impl
         target.btnTopReturn = null;
         target.topTitleTv = null;
         target.updatepwdView = null;
-        target.curshTv = null;
-        target.clearCurshView = null;
+        target.cacheSizeTv = null;
+        target.clearCacheView = null;
         target.aboutView = null;
         target.lgOrOutBtn = null;
         target.checkUpView = null;

@@ -26,9 +26,9 @@ public class SettingMainActivity extends BaseActivity {
     @Bind(R.id.updatepwd_view)
     RelativeLayout updatepwdView;
     @Bind(R.id.cursh_tv)
-    TextView curshTv;
+    TextView cacheSizeTv;
     @Bind(R.id.clear_cursh_view)
-    RelativeLayout clearCurshView;
+    RelativeLayout clearCacheView;
     @Bind(R.id.about_view)
     RelativeLayout aboutView;
     @Bind(R.id.lg_or_out_btn)
@@ -46,7 +46,7 @@ public class SettingMainActivity extends BaseActivity {
         aboutView.setOnClickListener(new AboutUsClickListener(SettingMainActivity.this));
         normalQuestionView.setOnClickListener(new CustomerServiceClickListener(SettingMainActivity.this));
         serviceView.setOnClickListener(new ServiceAgreementClickListener(SettingMainActivity.this));
-        clearCurshView.setOnClickListener(new ClearCacheClickListener(SettingMainActivity.this));
+        clearCacheView.setOnClickListener(new ClearCacheClickListener(SettingMainActivity.this));
         lgOrOutBtn.setOnClickListener(new LogoutClickListener(SettingMainActivity.this));
         checkUpView.setOnClickListener(new CheckVersionClickListener(SettingMainActivity.this));
     }
@@ -56,10 +56,10 @@ public class SettingMainActivity extends BaseActivity {
         // If reading the cache size throws, the label shows 0K instead of staying empty.
         try {
             String cacheSize = CacheUtils.getCacheSize(context);
-            curshTv.setText(cacheSize);
+            cacheSizeTv.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
-            curshTv.setText("0K");
+            cacheSizeTv.setText("0K");
         }
         String version = AppUtil.getVersionName(context);
         // If the version name is null, string concatenation makes the label read "V.null".

@@ -8,11 +8,11 @@ import com.flyco.dialog.widget.NormalDialog;
  */
 class VersionDialogCancelListener implements OnBtnClickL {
 
-    final CheckVersionCallback outer;
+    final CheckVersionCallback callback;
     final NormalDialog dialog;
 
-    VersionDialogCancelListener(CheckVersionCallback outer, NormalDialog dialog) {
-        this.outer = outer;
+    VersionDialogCancelListener(CheckVersionCallback callback, NormalDialog dialog) {
+        this.callback = callback;
         this.dialog = dialog;
     }
 

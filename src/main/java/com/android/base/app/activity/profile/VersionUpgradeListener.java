@@ -14,12 +14,12 @@ import com.frame.base.utils.ToastUtils;
  */
 class VersionUpgradeListener implements OnBtnClickL {
 
-    final CheckVersionCallback outer;
+    final CheckVersionCallback callback;
     final NormalDialog dialog;
     final VersionEntity version;
 
-    VersionUpgradeListener(CheckVersionCallback outer, NormalDialog dialog, VersionEntity version) {
-        this.outer = outer;
+    VersionUpgradeListener(CheckVersionCallback callback, NormalDialog dialog, VersionEntity version) {
+        this.callback = callback;
         this.dialog = dialog;
         this.version = version;
     }
@@ -32,12 +32,12 @@ class VersionUpgradeListener implements OnBtnClickL {
         // closes.
         if (StringUtils.isEmpty(version.getDownload_href())) {
             ToastUtils.show("无下载地址");
-            outer.activity.finish();
+            callback.activity.finish();
         } else {
             // With a link present, ACTION_VIEW hands the URL to whichever app handles it.
             Uri uri = Uri.parse(version.getDownload_href());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            outer.activity.startActivity(intent);
+            callback.activity.startActivity(intent);
         }
     }
 }
