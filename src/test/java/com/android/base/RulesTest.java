@@ -9,7 +9,7 @@ import com.android.base.adapter.MessageAdapter;
 import com.android.base.adapter.ShaiDanListAdapter;
 import com.android.base.adapter.ShopGridAdapter;
 import com.android.base.adapter.ShopListAdapter;
-import com.android.base.adapter.ShopListAdapter2;
+import com.android.base.adapter.ClassifyShopListAdapter;
 import com.android.base.entity.MsgEntity;
 import com.android.base.entity.ShaiDanEntity;
 import com.android.base.entity.ShopEntity;
@@ -157,7 +157,7 @@ public class RulesTest extends AppTest {
         }
         new ShopGridAdapter(app, shops).updateItems(-1, answer);
         new ShopListAdapter(app, shops).updateItems(-1, answer);
-        new ShopListAdapter2(app, shops).updateBidData(-1, answer);
+        new ClassifyShopListAdapter(app, shops).updateBidData(-1, answer);
         assertEquals(1, shops.size());
         assertEquals(0.1, shops.get(0).getCurrent_price(), 0);
     }

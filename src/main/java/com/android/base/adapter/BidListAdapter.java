@@ -56,19 +56,19 @@ public class BidListAdapter extends CommonAdapter<BidEntity> {
      */
     @Override
     protected void convert(BaseViewHolder viewHolder, BidEntity item) {
-        ImageView goods_image = (ImageView) viewHolder.getView(R.id.goods_image);
+        ImageView goodsImage = (ImageView) viewHolder.getView(R.id.goods_image);
         // An empty header URL shows the default image directly; otherwise the same image is the
         // placeholder while Glide loads.
         if (!StringUtils.isEmpty(item.getGood_header())) {
             String url = item.getGood_header();
-            Glide.with(context).load(url).placeholder(R.mipmap.default_img).into(goods_image);
+            Glide.with(context).load(url).placeholder(R.mipmap.default_img).into(goodsImage);
         } else {
-            goods_image.setImageResource(R.mipmap.default_img);
+            goodsImage.setImageResource(R.mipmap.default_img);
         }
         viewHolder.setText(R.id.good_price, "市场价：￥" + PriceFormatter.format(item.getGood_price()));
         viewHolder.setText(R.id.current_price, "拍卖价：￥" + PriceFormatter.format(item.getCurrent_price()));
         viewHolder.setText(R.id.status_show_text, item.getStatus_show());
-        ImageView bid_status_image = (ImageView) viewHolder.getView(R.id.bid_status_image);
+        ImageView bidStatusImage = (ImageView) viewHolder.getView(R.id.bid_status_image);
         // Only status "io" shows the deal time, discount block and bidder nick name; any other
         // status is treated as an ongoing bid.
         if (item.getStatus().equals("io")) {
@@ -81,7 +81,7 @@ public class BidListAdapter extends CommonAdapter<BidEntity> {
             // Only "y" keeps the discount block and maps order status to the action label. "wc"
             // and unknown statuses hide the action.
             if (item.getIs_get().equals("y")) {
-                bid_status_image.setVisibility(View.GONE);
+                bidStatusImage.setVisibility(View.GONE);
                 if (item.getOrder_status().equals("wp")) {
                     viewHolder.setText(R.id.action_text, "立即付款");
                     viewHolder.getView(R.id.action_text).setVisibility(View.VISIBLE);
@@ -97,8 +97,8 @@ public class BidListAdapter extends CommonAdapter<BidEntity> {
                     viewHolder.getView(R.id.action_text).setVisibility(View.GONE);
                 }
             } else {
-                bid_status_image.setVisibility(View.VISIBLE);
-                bid_status_image.setImageResource(R.mipmap.bid_status);
+                bidStatusImage.setVisibility(View.VISIBLE);
+                bidStatusImage.setImageResource(R.mipmap.bid_status);
                 // This undoes the VISIBLE set just above for this case.
                 viewHolder.getView(R.id.discount_show_lay).setVisibility(View.GONE);
                 viewHolder.getView(R.id.action_text).setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class BidListAdapter extends CommonAdapter<BidEntity> {
             viewHolder.getView(R.id.action_text).setVisibility(View.VISIBLE);
             viewHolder.setText(R.id.action_text, "继续竞拍");
             viewHolder.setText(R.id.bid_status_text, "我出价：" + item.getAll_num() + "次");
-            bid_status_image.setVisibility(View.GONE);
+            bidStatusImage.setVisibility(View.GONE);
         }
         // New listeners are bound on every bind so a recycled row acts on its current item.
         viewHolder.getView(R.id.discount_show_lay).setOnClickListener(new BidDetailClickListener(this, item));

@@ -21,28 +21,28 @@ public class BidRecordAdapter extends CommonAdapter<ShopDetailEntity.BidRecordLi
     @Override
     protected void convert(BaseViewHolder holder, ShopDetailEntity.BidRecordListEntity data) {
 
-        TextView user_name = (TextView) holder.getView(R.id.nick_name);
+        TextView userName = (TextView) holder.getView(R.id.nick_name);
         TextView record = (TextView) holder.getView(R.id.record_status);
-        TextView user_address = (TextView) holder.getView(R.id.user_address);
-        TextView record_price = (TextView) holder.getView(R.id.record_price);
+        TextView userAddress = (TextView) holder.getView(R.id.user_address);
+        TextView recordPrice = (TextView) holder.getView(R.id.record_price);
 
         if (holder.getPosition() == 0) {
-            user_name.setTextColor(context.getResources().getColor(R.color.tangerine));
+            userName.setTextColor(context.getResources().getColor(R.color.tangerine));
             record.setTextColor(context.getResources().getColor(R.color.tangerine));
-            user_address.setTextColor(context.getResources().getColor(R.color.tangerine));
-            record_price.setTextColor(context.getResources().getColor(R.color.tangerine));
+            userAddress.setTextColor(context.getResources().getColor(R.color.tangerine));
+            recordPrice.setTextColor(context.getResources().getColor(R.color.tangerine));
         } else {
-            user_name.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
+            userName.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
             record.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
-            user_address.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
-            record_price.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
+            userAddress.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
+            recordPrice.setTextColor(context.getResources().getColor(R.color.color_text_title_2));
         }
 
 
         record.setText(data.getStatus());
-        user_name.setText(data.getNick_name());
-        user_address.setText(data.getAddress());
-        record_price.setText("" + PriceFormatter.format(data.getOffer_price()));
+        userName.setText(data.getNick_name());
+        userAddress.setText(data.getAddress());
+        recordPrice.setText("" + PriceFormatter.format(data.getOffer_price()));
 
     }
 

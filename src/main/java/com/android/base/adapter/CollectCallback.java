@@ -18,8 +18,8 @@ import okhttp3.Call;
 
         final CollectClickListener clickListener;
 
-        CollectCallback(CollectClickListener cl) {
-            this.clickListener = cl;
+        CollectCallback(CollectClickListener clickListener) {
+            this.clickListener = clickListener;
         }
 
         public void handleResponse(String response, int id) {
@@ -73,7 +73,7 @@ import okhttp3.Call;
         }
 
         @Override
-        public void onResponse(String s, int i) {
-            handleResponse(s, i);
+        public void onResponse(String response, int id) {
+            handleResponse(response, id);
         }
     }

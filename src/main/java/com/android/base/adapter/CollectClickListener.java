@@ -18,10 +18,10 @@ import com.frame.base.utils.ToastUtils;
         final ShopItemHolder holder;
         final ShopGridAdapter adapter;
 
-        CollectClickListener(ShopGridAdapter a, ShopEntity e, ShopItemHolder h) {
-            this.adapter = a;
-            this.entity = e;
-            this.holder = h;
+        CollectClickListener(ShopGridAdapter adapter, ShopEntity entity, ShopItemHolder holder) {
+            this.adapter = adapter;
+            this.entity = entity;
+            this.holder = holder;
         }
 
         @Override

@@ -8,12 +8,12 @@ import com.flyco.dialog.widget.NormalDialog;
  * The confirm button starts the receipt request for the bound bid.
  */
 class ConfirmReceiptListener implements OnBtnClickL {
-    final BidActionClickListener adapter;
+    final BidActionClickListener listener;
 
     final NormalDialog dialog;
 
-    ConfirmReceiptListener(BidActionClickListener adapter, NormalDialog dialog) {
-        this.adapter = adapter;
+    ConfirmReceiptListener(BidActionClickListener listener, NormalDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 
@@ -21,8 +21,8 @@ class ConfirmReceiptListener implements OnBtnClickL {
     public void onBtnClick() {
         // The request is asynchronous. The dialog closes at once, and ConfirmResultCallback
         // dismisses the progress on a response or an error.
-        adapter.adapter.showProgress();
-        ApiRequests.receiveGood(adapter.adapter.context, "" + adapter.entity.getId(), new ConfirmResultCallback(adapter.adapter));
+        listener.adapter.showProgress();
+        ApiRequests.receiveGood(listener.adapter.context, "" + listener.entity.getId(), new ConfirmResultCallback(listener.adapter));
         dialog.dismiss();
     }
 }

@@ -11,9 +11,9 @@ import com.android.base.widget.CountdownView;
         final int position;
         final ShopGridAdapter adapter;
 
-        CountdownEndListener(ShopGridAdapter a, int pos) {
-            this.adapter = a;
-            this.position = pos;
+        CountdownEndListener(ShopGridAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
         }
 
         @Override

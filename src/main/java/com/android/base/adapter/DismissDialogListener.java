@@ -7,12 +7,12 @@ import com.flyco.dialog.widget.NormalDialog;
  * The left (cancel) button only closes the dialog and sends no request.
  */
 class DismissDialogListener implements OnBtnClickL {
-    final BidActionClickListener adapter;
+    final BidActionClickListener listener;
 
     final NormalDialog dialog;
 
-    DismissDialogListener(BidActionClickListener adapter, NormalDialog dialog) {
-        this.adapter = adapter;
+    DismissDialogListener(BidActionClickListener listener, NormalDialog dialog) {
+        this.listener = listener;
         this.dialog = dialog;
     }
 

@@ -26,8 +26,7 @@ class FavoriteCallback extends StringCallback {
         LogUtils.logError("", "" + response);
         CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (!StringUtils.isEmpty(baseResp.getToken_timeout()) && baseResp.getToken_timeout().equals("")) {
-            String token = baseResp.getToken();
-            UserSession.getInstance().saveToken(clickListener.adapter.context, token);
+            UserSession.getInstance().saveToken(clickListener.adapter.context, baseResp.getToken());
         }
         if (baseResp.getCode().equals("200")) {
             if (clickListener.holder.favoriteIcon.getDrawable().getConstantState().equals(clickListener.adapter.context.getResources().getDrawable(R.mipmap.ic_collected).getConstantState())) {

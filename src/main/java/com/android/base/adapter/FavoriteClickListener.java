@@ -10,11 +10,11 @@ import com.android.base.http.ApiRequests;
 import com.frame.base.utils.ToastUtils;
 
 class FavoriteClickListener implements View.OnClickListener {
-    final ShopListAdapter2 adapter;
+    final ClassifyShopListAdapter adapter;
     final ShopEntity shop;
     final ShopViewHolder holder;
 
-    FavoriteClickListener(ShopListAdapter2 adapter, ShopEntity shop, ShopViewHolder holder) {
+    FavoriteClickListener(ClassifyShopListAdapter adapter, ShopEntity shop, ShopViewHolder holder) {
         this.adapter = adapter;
         this.shop = shop;
         this.holder = holder;

@@ -13,9 +13,9 @@ import com.android.base.entity.ShopEntity;
         final ShopGridAdapter adapter;
         final ShopEntity entity;
 
-        ItemClickListener(ShopGridAdapter a, ShopEntity e) {
-            this.adapter = a;
-            this.entity = e;
+        ItemClickListener(ShopGridAdapter adapter, ShopEntity entity) {
+            this.adapter = adapter;
+            this.entity = entity;
         }
 
         @Override

@@ -10,7 +10,6 @@ import com.android.base.app.base.adapter.BaseViewHolder;
 import com.android.base.app.base.adapter.CommonAdapter;
 import com.android.base.entity.LatestDealEntity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.frame.base.utils.GlideCircleTransform;
 import com.frame.base.utils.PriceFormatter;
 import com.frame.base.utils.StringUtils;
@@ -28,20 +27,20 @@ public class LatestDealListAdapter extends CommonAdapter<LatestDealEntity> {
 
     @Override
     protected void convert(BaseViewHolder viewHolder, LatestDealEntity item) {
-        ImageView user_avatar_image = (ImageView) viewHolder.getView(R.id.user_avatar_image);
+        ImageView userAvatarImage = (ImageView) viewHolder.getView(R.id.user_avatar_image);
         if (!StringUtils.isEmpty(item.getHeader())) {
             String url = item.getHeader();
             Glide.with(context).load(url).placeholder(R.mipmap.avatar_default)
-                    .transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(user_avatar_image);
+                    .transform(new GlideCircleTransform(context)).into(userAvatarImage);
         } else {
-            user_avatar_image.setImageResource(R.mipmap.avatar_default);
+            userAvatarImage.setImageResource(R.mipmap.avatar_default);
         }
         viewHolder.setText(R.id.good_current_price, "成交人：" + item.getNick_name());
         viewHolder.setText(R.id.goods_time, item.getGood_deal_time());
         viewHolder.setText(R.id.winner_text, "用户ID：" + item.getDeal_user_id());
-        TextView deal_price_text = (TextView) viewHolder.getView(R.id.deal_price_text);
+        TextView dealPriceText = (TextView) viewHolder.getView(R.id.deal_price_text);
         // Html markup colors only the currency sign and amount, not the label.
-        deal_price_text.setText(Html.fromHtml("成交价：<font color=#ff2d4d>￥"
+        dealPriceText.setText(Html.fromHtml("成交价：<font color=#ff2d4d>￥"
                 + PriceFormatter.format(item.getGood_deal_price()) + "</font>"));
         // save_rate is numeric here, unlike BidEntity's string, e.g. 0.2 becomes 20.0 before
         // formatting and "%" is added.

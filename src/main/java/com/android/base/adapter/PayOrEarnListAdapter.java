@@ -15,9 +15,9 @@ public class PayOrEarnListAdapter extends CommonAdapter<PayOrEarnEntity> {
     private Context context;
     private int type;
 
-    public PayOrEarnListAdapter(Context context, int tp, int layoutId) {
+    public PayOrEarnListAdapter(Context context, int type, int layoutId) {
         super(context, layoutId);
-        this.type = tp;
+        this.type = type;
         this.context = context;
     }
 
@@ -25,13 +25,13 @@ public class PayOrEarnListAdapter extends CommonAdapter<PayOrEarnEntity> {
     protected void convert(BaseViewHolder viewHolder, PayOrEarnEntity item) {
         viewHolder.setText(R.id.sketch, item.getSketch());
         viewHolder.setText(R.id.goods_time, item.getCreate_time());
-        TextView operate_value_text = (TextView) viewHolder.getView(R.id.operate_value_text);
+        TextView operateValueText = (TextView) viewHolder.getView(R.id.operate_value_text);
         // Operate, value and unit are concatenated with no separator.
-        operate_value_text.setText(item.getOperate() + item.getOperate_value() + item.getUnit());
+        operateValueText.setText(item.getOperate() + item.getOperate_value() + item.getUnit());
         if (type == 1) {
-            operate_value_text.setTextColor(context.getResources().getColor(R.color.color_f2795f));
+            operateValueText.setTextColor(context.getResources().getColor(R.color.color_f2795f));
         } else {
-            operate_value_text.setTextColor(context.getResources().getColor(R.color.color_green));
+            operateValueText.setTextColor(context.getResources().getColor(R.color.color_green));
         }
     }
 }

@@ -12,9 +12,9 @@ import com.android.base.R;
         final ShopItemHolder holder;
         final ShopGridAdapter adapter;
 
-        PriceAnimationListener(ShopGridAdapter a, ShopItemHolder h) {
-            this.adapter = a;
-            this.holder = h;
+        PriceAnimationListener(ShopGridAdapter adapter, ShopItemHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
         }
 
         @Override

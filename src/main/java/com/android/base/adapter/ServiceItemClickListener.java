@@ -58,11 +58,11 @@ class ServiceItemClickListener implements View.OnClickListener {
             adapter.context.startActivity(intent);
         } else if (position == 3) {
             // Opens the static page with type "kfzx" and the customer service title.
-            Intent intent2 = new Intent(adapter.context, StaticPageActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.putExtra("data_title", "客服中心");
-            intent2.putExtra("data_type", "kfzx");
-            adapter.context.startActivity(intent2);
+            Intent intent = new Intent(adapter.context, StaticPageActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("data_title", "客服中心");
+            intent.putExtra("data_type", "kfzx");
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.android.base.app.base.adapter.BaseViewHolder;
 import com.android.base.app.base.adapter.CommonAdapter;
 import com.android.base.entity.ServiceEntity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.frame.base.utils.GlideCircleTransform;
 import com.frame.base.utils.StringUtils;
 
@@ -34,7 +33,7 @@ public class ServiceListAdapter extends CommonAdapter<ServiceEntity> {
                 // A circle-cropped icon is used, with the default image as the placeholder and
                 // also used when the URL is empty.
                 Glide.with(context).load(url).placeholder(R.mipmap.default_img)
-                        .transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(typeImageView);
+                        .transform(new GlideCircleTransform(context)).into(typeImageView);
             } else {
                 typeImageView.setImageResource(R.mipmap.default_img);
             }

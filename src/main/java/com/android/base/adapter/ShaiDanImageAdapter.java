@@ -31,11 +31,11 @@ class ShaiDanImageAdapter extends BaseAdapter {
      * The given list is stored as is, not copied. Changes to it by the caller show on the next
      * refresh.
      */
-    public ShaiDanImageAdapter(ShaiDanListAdapter adapter, Context context, List imgs, String bask_imgs) {
+    public ShaiDanImageAdapter(ShaiDanListAdapter adapter, Context context, List<ImgEntity> entities, String imgs) {
         this.adapter = adapter;
         this.context = context;
-        this.entities = imgs;
-        this.imgs = bask_imgs;
+        this.entities = entities;
+        this.imgs = imgs;
     }
 
     @Override

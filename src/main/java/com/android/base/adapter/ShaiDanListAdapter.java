@@ -9,7 +9,6 @@ import com.android.base.app.base.adapter.CommonAdapter;
 import com.android.base.entity.ImgEntity;
 import com.android.base.entity.ShaiDanEntity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.frame.base.utils.GlideCircleTransform;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.GridNoScrollView;
@@ -30,14 +29,14 @@ public class ShaiDanListAdapter extends CommonAdapter<ShaiDanEntity> {
 
     @Override
     protected void convert(BaseViewHolder viewHolder, ShaiDanEntity item) {
-        GridNoScrollView photo_grid = (GridNoScrollView) viewHolder.getView(R.id.photo_grid);
-        ImageView user_avatar_image = (ImageView) viewHolder.getView(R.id.user_avatar_image);
+        GridNoScrollView photoGrid = (GridNoScrollView) viewHolder.getView(R.id.photo_grid);
+        ImageView userAvatarImage = (ImageView) viewHolder.getView(R.id.user_avatar_image);
         if (!StringUtils.isEmpty(item.getHeader())) {
             String url = item.getHeader();
             Glide.with(context).load(url).placeholder(R.mipmap.avatar_default)
-                    .transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(user_avatar_image);
+                    .transform(new GlideCircleTransform(context)).into(userAvatarImage);
         } else {
-            user_avatar_image.setImageResource(R.mipmap.avatar_default);
+            userAvatarImage.setImageResource(R.mipmap.avatar_default);
         }
         viewHolder.setText(R.id.user_name_text, item.getNick_name());
         viewHolder.setText(R.id.goods_time, item.getBask_time());
@@ -46,24 +45,24 @@ public class ShaiDanListAdapter extends CommonAdapter<ShaiDanEntity> {
         if (!StringUtils.isEmpty(item.getBask_imgs())) {
             // The "|" characters are escaped because split takes a regex. "a.jpg||b.jpg" gives two
             // URLs; trailing empty parts are dropped and inner empty ones are skipped below.
-            String[] bask_imgs = item.getBask_imgs().split("\\|\\|");
-            if (bask_imgs != null) {
+            String[] baskImgs = item.getBask_imgs().split("\\|\\|");
+            if (baskImgs != null) {
                 List<ImgEntity> imgEntities = new ArrayList<>();
-                for (String bask_img : bask_imgs) {
-                    if (!StringUtils.isEmpty(bask_img)) {
-                        ImgEntity imgEntity = new ImgEntity(bask_img);
+                for (String baskImg : baskImgs) {
+                    if (!StringUtils.isEmpty(baskImg)) {
+                        ImgEntity imgEntity = new ImgEntity(baskImg);
                         imgEntities.add(imgEntity);
                     }
                 }
-                // The grid gets only the non-empty URLs. When bask_imgs is empty the grid is
+                // The grid gets only the non-empty URLs. When baskImgs is empty the grid is
                 // cleared, so a recycled row shows no other post's images.
-                photo_grid.setAdapter(new ShaiDanImageAdapter(this, context, imgEntities, item.getBask_imgs()));
+                photoGrid.setAdapter(new ShaiDanImageAdapter(this, context, imgEntities, item.getBask_imgs()));
             }
         } else {
-            photo_grid.setAdapter(null);
+            photoGrid.setAdapter(null);
         }
         // A tap on an image and a tap on the row both open the same detail screen.
-        photo_grid.setOnItemClickListener(new ShaiDanItemClickListener(this, item));
+        photoGrid.setOnItemClickListener(new ShaiDanItemClickListener(this, item));
         viewHolder.getConvertView().setOnClickListener(new ShaiDanClickListener(this, item));
 
     }

@@ -7,10 +7,10 @@ import com.android.base.app.activity.common.ShopDetailActivity;
 import com.android.base.entity.ShopEntity;
 
 class ShopDetailClickListener implements View.OnClickListener {
-    final ShopListAdapter2 adapter;
+    final ClassifyShopListAdapter adapter;
     final ShopEntity shop;
 
-    ShopDetailClickListener(ShopListAdapter2 adapter, ShopEntity data) {
+    ShopDetailClickListener(ClassifyShopListAdapter adapter, ShopEntity data) {
         this.adapter = adapter;
         this.shop = data;
     }

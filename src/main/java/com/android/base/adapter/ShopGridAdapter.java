@@ -49,13 +49,12 @@ public class ShopGridAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void updateItems(int start_index, List<UpItemEntity> product_list) {
-        if (product_list.size() == 0 || items.size() == 0)
+    public void updateItems(int startIndex, List<UpItemEntity> upItems) {
+        if (upItems.size() == 0 || items.size() == 0)
             return;
-        for (int i = 0; i < product_list.size() && i < items.size(); i++) {
-            UpItemEntity upItem = product_list.get(i);
+        for (int i = 0; i < upItems.size() && i < items.size(); i++) {
+            UpItemEntity upItem = upItems.get(i);
             ShopEntity shopItem = items.get(i);
-            shopItem.getCurrent_price();
             shopItem.setBid_countdown(upItem.getBid_countdown());
             shopItem.setCurrent_price(upItem.getCurrent_price());
             shopItem.setLast_reset_countdown_time(upItem.getLast_reset_countdown_time());

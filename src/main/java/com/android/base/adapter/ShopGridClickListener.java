@@ -7,10 +7,10 @@ import com.android.base.app.activity.common.ShopDetailActivity;
 import com.android.base.entity.ShopEntity;
 
 class ShopGridClickListener implements View.OnClickListener {
-    final ShopGridAdapter2 adapter;
+    final LatestDealGridAdapter adapter;
     final ShopEntity shop;
 
-    ShopGridClickListener(ShopGridAdapter2 adapter, ShopEntity data) {
+    ShopGridClickListener(LatestDealGridAdapter adapter, ShopEntity data) {
         this.adapter = adapter;
         this.shop = data;
     }

@@ -5,10 +5,10 @@ import android.animation.Animator;
 import com.android.base.R;
 
 class ShopItemAnimListener implements Animator.AnimatorListener{
-    final ShopListAdapter2 adapter;
+    final ClassifyShopListAdapter adapter;
     final ShopViewHolder holder;
 
-    ShopItemAnimListener(ShopListAdapter2 adapter, ShopViewHolder holder){
+    ShopItemAnimListener(ClassifyShopListAdapter adapter, ShopViewHolder holder){
         this.adapter = adapter;
         this.holder = holder;
     }

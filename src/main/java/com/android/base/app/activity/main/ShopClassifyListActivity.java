@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 
 import com.android.base.R;
-import com.android.base.adapter.ShopListAdapter2;
+import com.android.base.adapter.ClassifyShopListAdapter;
 import com.android.base.app.base.BaseActivity;
 import com.android.base.app.base.ListAdapterWrapper;
 import com.android.base.entity.ShopEntity;
@@ -36,7 +36,7 @@ public class ShopClassifyListActivity extends BaseActivity {
     List<ShopEntity> shops = new ArrayList<>();
     List<UpItemEntity> upItems = new ArrayList<>();
     private ListAdapterWrapper listAdapter;
-    ShopListAdapter2 adapter;
+    ClassifyShopListAdapter adapter;
     RefreshCountDownTimer countDownTimer;
     private boolean firstResume = true;
 
@@ -65,7 +65,7 @@ public class ShopClassifyListActivity extends BaseActivity {
         dataTitle = getIntent().getStringExtra("data_title");
         btnTopReturn.setOnClickListener(new ShopBackListener(this));
         initListeners();
-        adapter = new ShopListAdapter2(this, shops);
+        adapter = new ClassifyShopListAdapter(this, shops);
         listAdapter = new ListAdapterWrapper(this, adapter);
         listAdapter.setNumColumns(2);
         listview.setAdapter(listAdapter);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import butterknife.Bind;
 
 import com.android.base.R;
-import com.android.base.adapter.ShopGridAdapter2;
+import com.android.base.adapter.LatestDealGridAdapter;
 import com.android.base.app.base.BaseFragment;
 import com.android.base.entity.ShopEntity;
 import com.android.base.http.ApiRequests;
@@ -38,7 +38,7 @@ public class FragmentLatestDeal extends BaseFragment {
     @Bind(R.id.empty_view)
     EmptyView emptyView;
 
-    ShopGridAdapter2 adapter;
+    LatestDealGridAdapter adapter;
 
     List<ShopEntity> deals = new ArrayList<>();
 
@@ -54,7 +54,7 @@ public class FragmentLatestDeal extends BaseFragment {
     @Override
     public void initViews(final View contentView) {
         initListeners();
-        adapter = new ShopGridAdapter2(getActivity(), R.layout.view_shop_item_vertical);
+        adapter = new LatestDealGridAdapter(getActivity(), R.layout.view_shop_item_vertical);
         listview.setAdapter(adapter);
 
         topRightIv.setOnClickListener(new TopRightClickListener(this));

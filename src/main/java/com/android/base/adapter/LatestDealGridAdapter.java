@@ -12,10 +12,10 @@ import com.bumptech.glide.Glide;
 import com.frame.base.utils.PriceFormatter;
 import com.frame.base.utils.StringUtils;
 
-public class ShopGridAdapter2 extends CommonAdapter<ShopEntity> {
+public class LatestDealGridAdapter extends CommonAdapter<ShopEntity> {
     Context context;
 
-    public ShopGridAdapter2(Context context, int layoutId) {
+    public LatestDealGridAdapter(Context context, int layoutId) {
         super(context, layoutId);
         this.context = context;
     }
@@ -23,28 +23,28 @@ public class ShopGridAdapter2 extends CommonAdapter<ShopEntity> {
     @Override
     protected void convert(BaseViewHolder holder, ShopEntity data) {
 
-        ImageView goods_header = (ImageView) holder.getView(R.id.goods_header);
-        ImageView iv_mark = (ImageView) holder.getView(R.id.iv_mark);
+        ImageView goodsHeader = (ImageView) holder.getView(R.id.goods_header);
+        ImageView markImage = (ImageView) holder.getView(R.id.iv_mark);
 
         if (!StringUtils.isEmpty(data.getGood_header())) {
             String url = data.getGood_header();
             Glide.with(context)
                     .load(url)
                     .placeholder(R.mipmap.ic_launcher)
-                    .into(goods_header);
+                    .into(goodsHeader);
         } else {
-            goods_header.setImageResource(R.mipmap.ic_launcher);
+            goodsHeader.setImageResource(R.mipmap.ic_launcher);
         }
 
         if (!StringUtils.isEmpty(data.getGood_info_type_watermark())) {
-            iv_mark.setVisibility(View.VISIBLE);
+            markImage.setVisibility(View.VISIBLE);
             String url = data.getGood_info_type_watermark();
             Glide.with(context)
                     .load(url)
                     .placeholder(R.mipmap.ic_launcher)
-                    .into(iv_mark);
+                    .into(markImage);
         } else {
-            iv_mark.setVisibility(View.INVISIBLE);
+            markImage.setVisibility(View.INVISIBLE);
         }
 
 

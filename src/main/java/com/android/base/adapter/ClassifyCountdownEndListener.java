@@ -3,11 +3,11 @@ package com.android.base.adapter;
 import com.android.base.widget.CountdownListener;
 import com.android.base.widget.CountdownView;
 
-class CountdownEndListener2 implements CountdownListener {
-    final ShopListAdapter2 adapter;
+class ClassifyCountdownEndListener implements CountdownListener {
+    final ClassifyShopListAdapter adapter;
     final int position;
 
-    CountdownEndListener2(ShopListAdapter2 adapter, int position) {
+    ClassifyCountdownEndListener(ClassifyShopListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -23,27 +23,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class ShopListAdapter2 extends BaseAdapter {
+public class ClassifyShopListAdapter extends BaseAdapter {
     Context context;
     private List<ShopEntity> shopList = new ArrayList<ShopEntity>();
 
     private Map<Integer, View> viewMap = new HashMap<>();
     Map<Integer, CountdownView> countdownViews;
 
-    public ShopListAdapter2(Context context, List<ShopEntity> data) {
+    public ClassifyShopListAdapter(Context context, List<ShopEntity> data) {
         this.context = context;
         this.shopList = data;
 
-        countdownViews = new HashMap();
+        countdownViews = new HashMap<>();
     }
 
     public void clear() {
         viewMap.clear();
         if (countdownViews != null && countdownViews.size() > 0) {
-            Iterator iter = countdownViews.entrySet().iterator();
+            Iterator<Map.Entry<Integer, CountdownView>> iter = countdownViews.entrySet().iterator();
             while (iter.hasNext()) {
-                Map.Entry entry = (Map.Entry) iter.next();
-                CountdownView val = (CountdownView) entry.getValue();
+                Map.Entry<Integer, CountdownView> entry = iter.next();
+                CountdownView val = entry.getValue();
                 val.stop();
                 entry.setValue(null);
             }
@@ -62,7 +62,6 @@ public class ShopListAdapter2 extends BaseAdapter {
         for (int i = 0; i < data.size() && i < shopList.size(); i++) {
             UpItemEntity item = data.get(i);
             ShopEntity shop = shopList.get(i);
-            shop.getCurrent_price();
             shop.setBid_countdown(item.getBid_countdown());
             shop.setCurrent_price(item.getCurrent_price());
             shop.setLast_reset_countdown_time(item.getLast_reset_countdown_time());
@@ -79,10 +78,10 @@ public class ShopListAdapter2 extends BaseAdapter {
     //取消所有的倒计时
     public void stopCountdowns() {
         if (countdownViews != null && countdownViews.size() > 0) {
-            Iterator iter = countdownViews.entrySet().iterator();
+            Iterator<Map.Entry<Integer, CountdownView>> iter = countdownViews.entrySet().iterator();
             while (iter.hasNext()) {
-                Map.Entry entry = (Map.Entry) iter.next();
-                CountdownView val = (CountdownView) entry.getValue();
+                Map.Entry<Integer, CountdownView> entry = iter.next();
+                CountdownView val = entry.getValue();
                 val.stop();
             }
         }
@@ -200,9 +199,9 @@ public class ShopListAdapter2 extends BaseAdapter {
                         holder.countdownView.start((Integer.valueOf(data.getBid_countdown())+1) * 1000);
                         holder.priceText.setText(PriceFormatter.format(data.getCurrent_price())+ "");
                     } else {
-                        String old_price = holder.priceText.getText().toString().trim();
+                        String oldPrice = holder.priceText.getText().toString().trim();
                         holder.priceText.setText(PriceFormatter.format(data.getCurrent_price())+ "");
-                        if (!old_price.equals(holder.priceText.getText().toString().trim())) {
+                        if (!oldPrice.equals(holder.priceText.getText().toString().trim())) {
                                     holder.countdownView.stop();
                                     holder.countdownView.start((Integer.valueOf(data.getBid_countdown())+1) * 1000);
                                     //出价-动画
@@ -221,7 +220,7 @@ public class ShopListAdapter2 extends BaseAdapter {
             }
         }
         //监听倒计时结束
-        holder.countdownView.setOnCountdownEndListener(new CountdownEndListener2(this, position));
+        holder.countdownView.setOnCountdownEndListener(new ClassifyCountdownEndListener(this, position));
         holder.favoriteIcon.setOnClickListener(new FavoriteClickListener(this, data, holder));
         convertView.setOnClickListener(new ShopDetailClickListener(this, data));
         viewMap.put(position, convertView);
