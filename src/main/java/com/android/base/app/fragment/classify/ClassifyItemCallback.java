@@ -10,12 +10,12 @@ import okhttp3.Call;
 
 class ClassifyItemCallback extends StringCallback {
     final FragmentClassify classify;
-    private int typeId;
+    private int startIndex;
 
-    public ClassifyItemCallback(final FragmentClassify fragment, final int typeId) {
+    public ClassifyItemCallback(final FragmentClassify fragment, final int startIndex) {
         super();
         classify = fragment;
-        this.typeId = typeId;
+        this.startIndex = startIndex;
     }
 
     public void handleResponse(final String response, final int id) {
@@ -24,7 +24,7 @@ class ClassifyItemCallback extends StringCallback {
             classify.upItems.clear();
             JSONObject jsonObject = JSONObject.parseObject(baseResp.getData());
             classify.upItems.addAll(JSONArray.parseArray(jsonObject.getString(""), UpItemEntity.class));
-            classify.shopAdapter.updateItems(typeId, classify.upItems);
+            classify.shopAdapter.updateItems(startIndex, classify.upItems);
         }
     }
 

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.TabEntity;
 import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.widget.EmptyView;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.List;
@@ -14,13 +15,12 @@ class ClassifyTabCallback extends StringCallback {
     final FragmentClassify classify;
 
     ClassifyTabCallback(final FragmentClassify fragment) {
-        super();
         classify = fragment;
     }
 
     public void handleResponse(final String response, final int id) {
         classify.dismissLoading();
-        classify.emptyView.setState(3);
+        classify.emptyView.setState(EmptyView.STATE_CONTENT);
         final CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
         final JSONObject jsonObject = JSONObject.parseObject(baseResp.getData());
         if (baseResp.getCode().equals("200")) {
@@ -33,17 +33,17 @@ class ClassifyTabCallback extends StringCallback {
                 classify.tabs.addAll(list);
                 classify.tabAdapter.notifyDataSetChanged();
             } else {
-                classify.emptyView.setState(2);
+                classify.emptyView.setState(EmptyView.STATE_EMPTY);
             }
         } else {
-            classify.emptyView.setState(0);
+            classify.emptyView.setState(EmptyView.STATE_ERROR);
         }
     }
 
     @Override
     public void onError(final Call call, final Exception e, final int id) {
         classify.dismissLoading();
-        classify.emptyView.setState(0);
+        classify.emptyView.setState(EmptyView.STATE_ERROR);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import com.android.base.http.ApiRequests;
 
 class EmptyViewClickListener implements View.OnClickListener {
-    final FragmentClassify activity;
+    final FragmentClassify fragment;
 
-    EmptyViewClickListener(FragmentClassify activity) {
-        this.activity = activity;
+    EmptyViewClickListener(FragmentClassify fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        activity.showDefaultLoading();
-        ApiRequests.fetchTypeList(activity.context,new ClassifyTabCallback(activity));
+        fragment.showDefaultLoading();
+        ApiRequests.fetchTypeList(fragment.context,new ClassifyTabCallback(fragment));
     }
 }

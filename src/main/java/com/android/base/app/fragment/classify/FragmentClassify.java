@@ -51,7 +51,7 @@ public class FragmentClassify extends BaseFragment {
     RefreshCountDownTimer timer;
 
     //选中标签的背景
-    void bindViews(View view) {
+    void setSelectedBackground(View view) {
         view.setBackgroundColor(context.getResources().getColor(R.color.colorLineF0));
     }
 
@@ -74,7 +74,7 @@ public class FragmentClassify extends BaseFragment {
     @Override
     public void initData() {
         topTitleTv.setText("");
-        emptyView.setState(3);
+        emptyView.setState(EmptyView.STATE_CONTENT);
         showDefaultLoading();
         ApiRequests.fetchTypeList(context,new ClassifyTabCallback(this));
 
@@ -108,16 +108,13 @@ public class FragmentClassify extends BaseFragment {
         return R.layout.fragment_classify;
     }
 
-    public void loadShopDetails(int defaultType) {
+    public void loadShopDetails(int startIndex) {
         if (shops.size() > 0) {
-            String estabIds = "";
+            String ids = "";
             for (int i = 0; i < shops.size(); i++) {
-                estabIds += shops.get(i).getId() + ",";
+                ids += shops.get(i).getId() + ",";
             }
-
-
-            String params = estabIds.substring(0, estabIds.length() - 1);
-            ApiRequests.updateBidList(context, params, new ClassifyItemCallback(this, defaultType));
+            ApiRequests.updateBidList(context, ids.substring(0, ids.length() - 1), new ClassifyItemCallback(this, startIndex));
         }
     }
 

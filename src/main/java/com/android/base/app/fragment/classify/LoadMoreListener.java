@@ -5,18 +5,18 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
 
 class LoadMoreListener implements OnLoadMoreListener {
-    final FragmentClassify activity;
+    final FragmentClassify fragment;
 
-    LoadMoreListener(FragmentClassify activity) {
-        this.activity = activity;
+    LoadMoreListener(FragmentClassify fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onLoadMore(final PtrFrameLayout ptrFrameLayout) {
-        if (!activity.noMoreData) {
-            activity.loadShops();
+        if (!fragment.noMoreData) {
+            fragment.loadShops();
         } else {
-            activity.listview.setHasMore(false);
+            fragment.listview.setHasMore(false);
         }
     }
 }

@@ -9,22 +9,22 @@ import com.android.base.entity.UserSession;
 import com.frame.base.utils.ToastUtils;
 
 class MessageClickListener implements View.OnClickListener {
-    final FragmentClassify activity;
+    final FragmentClassify fragment;
 
-    MessageClickListener(FragmentClassify activity) {
-        this.activity = activity;
+    MessageClickListener(FragmentClassify fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         if (UserSession.getInstance().isLoggedIn()){
-            Intent intent = new Intent(activity.context, MessageMainActivity.class);
-            activity.startActivity(intent);
+            Intent intent = new Intent(fragment.context, MessageMainActivity.class);
+            fragment.startActivity(intent);
         }else {
             ToastUtils.show("");
-            Intent intent = new Intent(activity.context, LoginActivity.class);
+            Intent intent = new Intent(fragment.context, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 }

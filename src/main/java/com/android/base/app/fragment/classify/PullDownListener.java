@@ -5,15 +5,15 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener;
 
 class PullDownListener implements OnRefreshListener {
-    final FragmentClassify activity;
+    final FragmentClassify fragment;
 
-    PullDownListener(FragmentClassify activity) {
-        this.activity = activity;
+    PullDownListener(FragmentClassify fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onRefresh(final PtrFrameLayout ptrFrameLayout) {
-        activity.pageIndex = 1;
-        activity.loadShops();
+        fragment.pageIndex = 1;
+        fragment.loadShops();
     }
 }

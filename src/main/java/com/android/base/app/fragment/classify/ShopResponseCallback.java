@@ -13,68 +13,67 @@ import java.util.List;
 import okhttp3.Call;
 
 class ShopResponseCallback extends StringCallback{
-    final FragmentClassify activity;
+    final FragmentClassify fragment;
 
-    ShopResponseCallback(FragmentClassify activity) {
-        this.activity = activity;
+    ShopResponseCallback(FragmentClassify fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onError(Call call, Exception e, int id) {
         LogUtils.logError("", e.getMessage() + "");
-        activity.dismissLoading();
-        if (activity.pageIndex == 1) {
-            activity.listview.refreshComplete();
+        fragment.dismissLoading();
+        if (fragment.pageIndex == 1) {
+            fragment.listview.refreshComplete();
         } else {
-            activity.listview.loadMoreComplete();
+            fragment.listview.loadMoreComplete();
         }
     }
 
     public void onResponse(String response, int id) {
         LogUtils.logError("", response + "");
-        activity.dismissLoading();
+        fragment.dismissLoading();
         CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (baseResp.getCode().equals("")){
             JSONObject jsonObject = JSONObject.parseObject(baseResp.getData());
-            String sonStr = jsonObject.getString("");
-            List<ShopEntity> shopEntities = JSONArray.parseArray(sonStr, ShopEntity.class);
+            List<ShopEntity> shopEntities = JSONArray.parseArray(jsonObject.getString(""), ShopEntity.class);
             if (shopEntities != null && shopEntities.size() >= 10) {
-                activity.noMoreData = false;
+                fragment.noMoreData = false;
             } else {
-                activity.noMoreData = true;
+                fragment.noMoreData = true;
             }
-            if (activity.pageIndex == 1) {
-                activity.shops.clear();
+            if (fragment.pageIndex == 1) {
+                fragment.shops.clear();
                 if (shopEntities != null && shopEntities.size() > 0) {
-                    activity.shops.addAll(shopEntities);
+                    fragment.shops.addAll(shopEntities);
                 } else {
                     ToastUtils.show("");
                 }
-                activity.shopAdapter.clearCache();
-                activity.listview.refreshComplete();
-                if (activity.timer != null) {
-                    activity.timer.cancel();
-                    activity.timer.start();
+                fragment.shopAdapter.clearCache();
+                fragment.listview.refreshComplete();
+                if (fragment.timer != null) {
+                    fragment.timer.cancel();
+                    fragment.timer.start();
                 }
             } else {
                 if (shopEntities != null && shopEntities.size() > 0) {
-                    activity.shops.addAll(shopEntities);
-                    activity.shopAdapter.clearCache();
+                    fragment.shops.addAll(shopEntities);
+                    fragment.shopAdapter.clearCache();
                 }
-                activity.listview.loadMoreComplete();
+                fragment.listview.loadMoreComplete();
             }
 
-            if (!activity.noMoreData) {
-                activity.pageIndex++;
-                activity.listview.setHasMore(true);
+            if (!fragment.noMoreData) {
+                fragment.pageIndex++;
+                fragment.listview.setHasMore(true);
             } else {
-                activity.listview.setHasMore(false);
+                fragment.listview.setHasMore(false);
             }
         }else {
-            if (activity.pageIndex == 1) {
-                activity.listview.refreshComplete();
+            if (fragment.pageIndex == 1) {
+                fragment.listview.refreshComplete();
             } else {
-                activity.listview.loadMoreComplete();
+                fragment.listview.loadMoreComplete();
             }
             ToastUtils.show(baseResp.getMsg());
         }

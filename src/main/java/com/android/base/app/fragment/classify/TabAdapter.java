@@ -11,20 +11,20 @@ import com.android.base.entity.TabEntity;
 import com.android.base.utils.ViewHolder;
 
 class TabAdapter extends BaseAdapter {
-    final FragmentClassify activity;
+    final FragmentClassify fragment;
 
-    TabAdapter(FragmentClassify activity) {
-        this.activity = activity;
+    TabAdapter(FragmentClassify fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public int getCount() {
-        return activity.tabs.size();
+        return fragment.tabs.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return activity.tabs.get(position);
+        return fragment.tabs.get(position);
     }
 
     @Override
@@ -36,24 +36,24 @@ class TabAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = View.inflate(activity.context, R.layout.item_tab_left, null);
+            convertView = View.inflate(fragment.context, R.layout.item_tab_left, null);
         }
 
         TextView tvTabText = (TextView) ViewHolder.findView(convertView, R.id.tv_tab_text);
         FrameLayout flTabTextContent = (FrameLayout) ViewHolder.findView(convertView, R.id.fl_tab_text_content);
-        TabEntity tabEntity = activity.tabs.get(position);
+        TabEntity tabEntity = fragment.tabs.get(position);
         tvTabText.setText(tabEntity.getGood_info_type_name());
-        if (activity.selectedTab == position) {
-            activity.bindViews(flTabTextContent);
+        if (fragment.selectedTab == position) {
+            fragment.setSelectedBackground(flTabTextContent);
         } else {
-            activity.setNormalBackground(flTabTextContent);
+            fragment.setNormalBackground(flTabTextContent);
         }
 
         convertView.setOnClickListener(new TabClickListener(this,position, tabEntity));
 
-        if (position == 0 && activity.autoSelectFirst) {
+        if (position == 0 && fragment.autoSelectFirst) {
             convertView.performClick();
-            activity.autoSelectFirst = false;
+            fragment.autoSelectFirst = false;
         }
 
         return convertView;

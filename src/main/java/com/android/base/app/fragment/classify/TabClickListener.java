@@ -17,12 +17,12 @@ class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (position != adapter.activity.selectedTab) {
-            adapter.activity.shops.clear();
-            adapter.activity.shopAdapter.clearCache();
-            adapter.activity.selectTab(position);
-            adapter.activity.selectedTypeId = tab.getId() + "";
-            adapter.activity.listview.autoRefresh();    //自动开启刷新
+        if (position != adapter.fragment.selectedTab) {
+            adapter.fragment.shops.clear();
+            adapter.fragment.shopAdapter.clearCache();
+            adapter.fragment.selectTab(position);
+            adapter.fragment.selectedTypeId = tab.getId() + "";
+            adapter.fragment.listview.autoRefresh();    //自动开启刷新
         }
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.base.entity.ShopEntity;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.PriceFormatter;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -21,55 +22,43 @@ class DealListCallback extends StringCallback {
     final FragmentLatestDeal deal;
 
     DealListCallback(final FragmentLatestDeal fragment) {
-        super();
         deal = fragment;
     }
 
     public void handleResponse(final String response, final int id) {
-        final StringBuilder builder = new StringBuilder();
-        builder.append("");
-        builder.append(response);
-        LogUtils.logError("", builder.toString());
+        LogUtils.logError("", "" + response);
         deal.dismissLoading();
-        deal.emptyView.setState(3);
+        deal.emptyView.setState(EmptyView.STATE_CONTENT);
         final CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (baseResp.getCode().equals("200")) {
             final JSONObject jsonObject = JSONObject.parseObject(baseResp.getData());
-            final List<ShopEntity> parseArray = JSONArray.parseArray(jsonObject.getString("dealList"), ShopEntity.class);
-            if (parseArray == null || parseArray.size() < 20) {
+            final List<ShopEntity> dealList = JSONArray.parseArray(jsonObject.getString("dealList"), ShopEntity.class);
+            if (dealList == null || dealList.size() < 20) {
                 deal.noMoreData = true;
             } else {
                 deal.noMoreData = false;
             }
             if (deal.page == 1) {
-                if (parseArray != null && parseArray.size() != 0) {
+                if (dealList != null && dealList.size() != 0) {
                     deal.deals.clear();
-                    deal.deals.addAll(parseArray);
-                    final List<Spanned> arrayList = new ArrayList<>();
-                    for (int i = 0; i < parseArray.size(); ++i) {
-                        final ShopEntity dealEntity = parseArray.get(i);
-                        final StringBuilder builder2 = new StringBuilder();
-                        builder2.append("<font color=#31bbf7>");
-                        builder2.append(dealEntity.getNick_name());
-                        builder2.append("</font>");
-                        final String fromhtml = builder2.toString();
-                        final StringBuilder builder3 = new StringBuilder();
-                        builder3.append("<font color=#ff2d4b>￥");
-                        builder3.append(PriceFormatter.format(dealEntity.getGood_deal_price()));
-                        builder3.append("</font>");
-                        arrayList.add(Html.fromHtml("恭喜" + fromhtml + "以" + builder3.toString() + dealEntity.getGood_name()));
+                    deal.deals.addAll(dealList);
+                    final List<Spanned> marqueeInfos = new ArrayList<>();
+                    for (int i = 0; i < dealList.size(); ++i) {
+                        final ShopEntity dealEntity = dealList.get(i);
+                        marqueeInfos.add(Html.fromHtml("恭喜<font color=#31bbf7>" + dealEntity.getNick_name() + "</font>以<font color=#ff2d4b>￥"
+                                + PriceFormatter.format(dealEntity.getGood_deal_price()) + "</font>" + dealEntity.getGood_name()));
                     }
-                    deal.marqueeView.startWithList(arrayList);
+                    deal.marqueeView.startWithList(marqueeInfos);
                     deal.adapter.clear();
-                    deal.adapter.addAll(parseArray);
+                    deal.adapter.addAll(dealList);
                     deal.adapter.notifyDataSetChanged();
                 } else {
-                    deal.emptyView.setState(2);
+                    deal.emptyView.setState(EmptyView.STATE_EMPTY);
                 }
                 deal.listview.refreshComplete();
             } else {
-                if (parseArray != null && parseArray.size() > 0) {
-                    deal.adapter.addAll(parseArray);
+                if (dealList != null && dealList.size() > 0) {
+                    deal.adapter.addAll(dealList);
                     deal.adapter.notifyDataSetChanged();
                 }
                 deal.listview.loadMoreComplete();
@@ -83,7 +72,7 @@ class DealListCallback extends StringCallback {
         } else {
             if (deal.page == 1) {
                 deal.listview.refreshComplete();
-                deal.emptyView.setState(0);
+                deal.emptyView.setState(EmptyView.STATE_ERROR);
             } else {
                 deal.listview.loadMoreComplete();
             }
@@ -93,14 +82,11 @@ class DealListCallback extends StringCallback {
 
     @Override
     public void onError(final Call call, final Exception e, final int id) {
-        final StringBuilder builder = new StringBuilder();
-        builder.append("");
-        builder.append(e.getMessage());
-        LogUtils.logError("", builder.toString());
+        LogUtils.logError("", "" + e.getMessage());
         deal.dismissLoading();
         if (deal.page == 1) {
             deal.listview.refreshComplete();
-            deal.emptyView.setState(0);
+            deal.emptyView.setState(EmptyView.STATE_ERROR);
         } else {
             deal.listview.loadMoreComplete();
         }

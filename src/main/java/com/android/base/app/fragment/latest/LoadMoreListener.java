@@ -1,12 +1,12 @@
 package com.android.base.app.fragment.latest;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
 
-class LoadMoreListener implements com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener {
+class LoadMoreListener implements OnLoadMoreListener {
     final FragmentLatestDeal deal;
 
     LoadMoreListener(final FragmentLatestDeal fragment) {
-        super();
         deal = fragment;
     }
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.android.base.app.activity.common.ShopDetailActivity;
 import com.android.base.entity.ShopEntity;
+import com.frame.base.widgets.marqueeview.OnItemClickListener;
 
-class MarqueeItemClickListener implements com.frame.base.widgets.marqueeview.OnItemClickListener {
+class MarqueeItemClickListener implements OnItemClickListener {
     final FragmentLatestDeal deal;
 
     MarqueeItemClickListener(final FragmentLatestDeal fragment) {
-        super();
         deal = fragment;
     }
 
@@ -18,12 +18,9 @@ class MarqueeItemClickListener implements com.frame.base.widgets.marqueeview.OnI
     public void onItemClick(final int position, final TextView textView) {
         final ShopEntity shopEntity = deal.deals.get(position);
         final Intent intent = new Intent(deal.context, ShopDetailActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("data_type", 0);
-        final StringBuilder builder = new StringBuilder();
-        builder.append("");
-        builder.append(shopEntity.getId());
-        intent.putExtra("data_id", builder.toString());
+        intent.putExtra("data_id", "" + shopEntity.getId());
         deal.context.startActivity(intent);
     }
 }

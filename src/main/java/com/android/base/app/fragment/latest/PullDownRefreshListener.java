@@ -1,12 +1,12 @@
 package com.android.base.app.fragment.latest;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener;
 
-class PullDownRefreshListener implements com.frame.base.widgets.pulltorefresh.listener.OnRefreshListener {
+class PullDownRefreshListener implements OnRefreshListener {
     final FragmentLatestDeal deal;
 
     PullDownRefreshListener(final FragmentLatestDeal fragment) {
-        super();
         deal = fragment;
     }
 

@@ -6,7 +6,6 @@ class RetryClickListener implements View.OnClickListener {
     final FragmentLatestDeal deal;
 
     RetryClickListener(final FragmentLatestDeal fragment) {
-        super();
         deal = fragment;
     }
 

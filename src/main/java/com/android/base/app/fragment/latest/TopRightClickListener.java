@@ -12,7 +12,6 @@ class TopRightClickListener implements View.OnClickListener {
     final FragmentLatestDeal deal;
 
     TopRightClickListener(final FragmentLatestDeal fragment) {
-        super();
         deal = fragment;
     }
 
@@ -21,11 +20,11 @@ class TopRightClickListener implements View.OnClickListener {
         if (!UserSession.getInstance().isLoggedIn()) {
             ToastUtils.show("");
             final Intent intent = new Intent(deal.context, LoginActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             deal.startActivity(intent);
         } else {
-            final Intent intent2 = new Intent(deal.context, MessageMainActivity.class);
-            deal.startActivity(intent2);
+            final Intent intent = new Intent(deal.context, MessageMainActivity.class);
+            deal.startActivity(intent);
         }
     }
 }

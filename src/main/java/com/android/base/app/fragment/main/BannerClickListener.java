@@ -12,30 +12,29 @@ class BannerClickListener implements OnItemClickListener {
 
     final FragmentAppMain fragment;
 
-    BannerClickListener(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    BannerClickListener(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(int position) {
-        AdEntity ae = fragment.adList.get(position);
-        if (!StringUtils.isEmpty(ae.getIs_jump()) && !ae.getIs_jump().equals("")) {
+        AdEntity ad = fragment.adList.get(position);
+        if (!StringUtils.isEmpty(ad.getIs_jump()) && !ad.getIs_jump().equals("")) {
             // 表示需要跳转
-            if (!StringUtils.isEmpty(ae.getTarget_type()) && ae.getTarget_type().equals("url")) {
+            if (!StringUtils.isEmpty(ad.getTarget_type()) && ad.getTarget_type().equals("url")) {
                 // 跳转H5界面
-                Intent web = new Intent(fragment.context, CommonWebViewActivity.class);
-                web.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                web.putExtra("data_title", ae.getTitle());
-                web.putExtra("data_url", ae.getUrl());
-                fragment.context.startActivity(web);
+                Intent webIntent = new Intent(fragment.context, CommonWebViewActivity.class);
+                webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                webIntent.putExtra("data_title", ad.getTitle());
+                webIntent.putExtra("data_url", ad.getUrl());
+                fragment.context.startActivity(webIntent);
             } else {
                 // 跳转商品界面
-                Intent shop = new Intent(fragment.context, ShopDetailActivity.class);
-                shop.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                shop.putExtra("data_type", 1);// 1:广告，0:商品
-                shop.putExtra("data_id", "" + ae.getTarget_id());
-                fragment.context.startActivity(shop);
+                Intent shopIntent = new Intent(fragment.context, ShopDetailActivity.class);
+                shopIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shopIntent.putExtra("data_type", 1);// 1:广告，0:商品
+                shopIntent.putExtra("data_id", "" + ad.getTarget_id());
+                fragment.context.startActivity(shopIntent);
             }
         }
 

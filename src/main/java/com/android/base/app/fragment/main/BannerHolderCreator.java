@@ -1,12 +1,13 @@
 package com.android.base.app.fragment.main;
 
-class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+
+class BannerHolderCreator implements CBViewHolderCreator<BannerImageHolder> {
 
     final FragmentAppMain fragment;
 
-    BannerHolderCreator(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    BannerHolderCreator(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override

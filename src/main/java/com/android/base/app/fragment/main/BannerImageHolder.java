@@ -15,9 +15,8 @@ public class BannerImageHolder implements Holder<AdEntity> {
 
     final FragmentAppMain fragment;
 
-    public BannerImageHolder(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    public BannerImageHolder(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +32,7 @@ public class BannerImageHolder implements Holder<AdEntity> {
         if (StringUtils.isEmpty(url)) {
             imageView.setImageResource(R.mipmap.default_banner_pic);
         } else {
-            Glide.with(fragment.context).load(url).placeholder((int) R.mipmap.default_banner_pic)
+            Glide.with(fragment.context).load(url).placeholder(R.mipmap.default_banner_pic)
                     .into(imageView);
         }
     }

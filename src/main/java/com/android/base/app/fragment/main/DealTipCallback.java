@@ -19,9 +19,8 @@ class DealTipCallback extends StringCallback {
 
     final FragmentAppMain fragment;
 
-    DealTipCallback(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    DealTipCallback(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     public void handleResponse(String response, int id) {
@@ -50,6 +49,6 @@ class DealTipCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        handleResponse((String) response, id);
+        handleResponse(response, id);
     }
 }

@@ -86,7 +86,7 @@ public class FragmentAppMain extends BaseFragment implements
     @Override
     public void initData() {
         topTitleTv.setText(context.getString(R.string.home));
-        emptyView.setState(3);
+        emptyView.setState(EmptyView.STATE_CONTENT);
         listview.autoRefresh();
     }
 
@@ -156,13 +156,13 @@ public class FragmentAppMain extends BaseFragment implements
     private void initTabHeader() {
         headerView = View.inflate(context, R.layout.item_main_tab_header, null);
         tabOneTv = (TextView) headerView.findViewById(R.id.tab_one_tv);
-        tabOneLine = (View) headerView.findViewById(R.id.tab_one_line_tv);
+        tabOneLine = headerView.findViewById(R.id.tab_one_line_tv);
 
         tabTwoTv = (TextView) headerView.findViewById(R.id.tab_two_tv);
-        tabTwoLine = (View) headerView.findViewById(R.id.tab_two_line_tv);
+        tabTwoLine = headerView.findViewById(R.id.tab_two_line_tv);
 
         tabThreeTv = (TextView) headerView.findViewById(R.id.tab_three_tv);
-        tabThreeLine = (View) headerView.findViewById(R.id.tab_three_line_tv);
+        tabThreeLine = headerView.findViewById(R.id.tab_three_line_tv);
 
         tabOneTv.setOnClickListener(this);
         tabTwoTv.setOnClickListener(this);
@@ -294,14 +294,13 @@ public class FragmentAppMain extends BaseFragment implements
         ApiRequests.fetchDealList(context, 1, new DealTipCallback(this));
     }
 
-    public void requestGoodsStatus(int itemPoi) {
+    public void requestGoodsStatus(int startIndex) {
         if (shopList.size() > 0) {
             String ids = "";
             for (int i = 0; i < shopList.size(); i++) {
                 ids += shopList.get(i).getId() + ",";
             }
-            String gids = ids.substring(0, ids.length() - 1);
-            ApiRequests.updateBidList(context, gids, new UpItemListCallback(this, itemPoi));
+            ApiRequests.updateBidList(context, ids.substring(0, ids.length() - 1), new UpItemListCallback(this, startIndex));
         }
     }
 

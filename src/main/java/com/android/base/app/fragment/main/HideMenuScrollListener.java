@@ -9,9 +9,8 @@ class HideMenuScrollListener implements OnListScrollListener {
 
     final FragmentAppMain fragment;
 
-    HideMenuScrollListener(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    HideMenuScrollListener(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,9 +8,8 @@ class LoadMoreListener implements OnLoadMoreListener {
 
     final FragmentAppMain fragment;
 
-    LoadMoreListener(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    LoadMoreListener(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.CountDownTimer;
 class MainCountdownTimer extends CountDownTimer {
 	final FragmentAppMain fragment;
 
-	public MainCountdownTimer(FragmentAppMain main, long millisInFuture, long countDownInterval) {
+	public MainCountdownTimer(FragmentAppMain fragment, long millisInFuture, long countDownInterval) {
 		super(millisInFuture, countDownInterval);
-		this.fragment = main;
+		this.fragment = fragment;
 	}
 
 	@Override

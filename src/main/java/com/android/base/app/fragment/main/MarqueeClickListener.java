@@ -11,18 +11,17 @@ class MarqueeClickListener implements OnItemClickListener {
 
     final FragmentAppMain fragment;
 
-    MarqueeClickListener(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    MarqueeClickListener(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(int position, TextView textView) {
-        ShopEntity se = fragment.dealShopList.get(position);
-        Intent showShop = new Intent(fragment.context, ShopDetailActivity.class);
-        showShop.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        showShop.putExtra("data_type", 0);
-        showShop.putExtra("data_id", "" + se.getId());
-        fragment.context.startActivity(showShop);
+        ShopEntity shop = fragment.dealShopList.get(position);
+        Intent intent = new Intent(fragment.context, ShopDetailActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("data_type", 0);
+        intent.putExtra("data_id", "" + shop.getId());
+        fragment.context.startActivity(intent);
     }
 }

@@ -8,9 +8,8 @@ class PullDownRefreshListener implements OnRefreshListener {
 
     final FragmentAppMain fragment;
 
-    PullDownRefreshListener(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    PullDownRefreshListener(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     @Override

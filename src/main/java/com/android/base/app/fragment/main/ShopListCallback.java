@@ -21,9 +21,8 @@ class ShopListCallback extends StringCallback {
 
     final FragmentAppMain fragment;
 
-    ShopListCallback(FragmentAppMain fragment1) {
-        super();
-        fragment = fragment1;
+    ShopListCallback(FragmentAppMain fragment) {
+        this.fragment = fragment;
     }
 
     public void handleResponse(String response, int id) {
@@ -35,16 +34,16 @@ class ShopListCallback extends StringCallback {
         }
         if (resp.getCode().equals("")) {
             JSONObject data = JSONObject.parseObject(resp.getData());
-            List<ShopEntity> slist = JSONArray.parseArray(data.getString(""), ShopEntity.class);
-            if (slist != null && slist.size() >= 10) {
+            List<ShopEntity> shops = JSONArray.parseArray(data.getString(""), ShopEntity.class);
+            if (shops != null && shops.size() >= 10) {
                 fragment.noMoreData = false;
             } else {
                 fragment.noMoreData = true;
             }
             if (fragment.pageIndex == 1) {
                 fragment.shopList.clear();
-                if (slist!=null && slist.size() > 0) {
-                    fragment.shopList.addAll(slist);
+                if (shops!=null && shops.size() > 0) {
+                    fragment.shopList.addAll(shops);
                 } else {
                     ToastUtils.show("");
                 }
@@ -55,8 +54,8 @@ class ShopListCallback extends StringCallback {
                     fragment.countDownTimer.start();
                 }
             } else {
-                if (slist!=null && slist.size() > 0) {
-                    fragment.shopList.addAll(slist);
+                if (shops!=null && shops.size() > 0) {
+                    fragment.shopList.addAll(shops);
                     fragment.shopAdapter.clearAll();
                 }
                 fragment.listview.loadMoreComplete();
@@ -70,9 +69,9 @@ class ShopListCallback extends StringCallback {
         } else if (resp.getCode().equals("")) {
             ToastUtils.show(resp.getMsg());
             UserSession.getInstance().clear(fragment.context);
-            Intent login = new Intent(fragment.context, WelcomeActivity.class);
-            login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            fragment.context.startActivity(login);
+            Intent intent = new Intent(fragment.context, WelcomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            fragment.context.startActivity(intent);
         } else {
             if (fragment.pageIndex == 1) {
                 fragment.listview.refreshComplete();
@@ -96,6 +95,6 @@ class ShopListCallback extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
-        handleResponse((String) response, id);
+        handleResponse(response, id);
     }
 }

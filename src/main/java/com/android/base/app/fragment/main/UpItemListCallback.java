@@ -10,11 +10,11 @@ import okhttp3.Call;
 
 class UpItemListCallback extends StringCallback {
 	final FragmentAppMain fragment;
-	private int type;
+	private int startIndex;
 
-	public UpItemListCallback(FragmentAppMain main, int type) {
-		fragment = main;
-		this.type = type;
+	public UpItemListCallback(FragmentAppMain fragment, int startIndex) {
+		this.fragment = fragment;
+		this.startIndex = startIndex;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ class UpItemListCallback extends StringCallback {
 
 	@Override
 	public void onResponse(String response, int id) {
-		handleResponse((String) response, id);
+		handleResponse(response, id);
 	}
 
 	public void handleResponse(String response, int id) {
@@ -33,7 +33,7 @@ class UpItemListCallback extends StringCallback {
 			fragment.upItemList.clear();
 			JSONObject resObj = JSONObject.parseObject(baseResp.getData());
 			fragment.upItemList.addAll(JSONArray.parseArray(resObj.getString(""), UpItemEntity.class));
-			fragment.shopAdapter.updateItems(type, fragment.upItemList);
+			fragment.shopAdapter.updateItems(startIndex, fragment.upItemList);
 		}
 	}
 }

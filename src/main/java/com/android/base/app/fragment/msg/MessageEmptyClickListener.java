@@ -5,8 +5,8 @@ import android.view.View;
 class MessageEmptyClickListener implements View.OnClickListener {
 	final MessageListFragment fragment;
 
-	MessageEmptyClickListener(MessageListFragment messageListFragment) {
-		fragment = messageListFragment;
+	MessageEmptyClickListener(MessageListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

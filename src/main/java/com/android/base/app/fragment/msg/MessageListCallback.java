@@ -9,6 +9,7 @@ import com.android.base.entity.MsgEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -31,7 +32,7 @@ class MessageListCallback extends StringCallback {
 		fragment.dismissLoading();
 		if (fragment.page == 1) {
 			fragment.listview.refreshComplete();
-			fragment.emptyView.setState(0);
+			fragment.emptyView.setState(EmptyView.STATE_ERROR);
 		} else {
 			fragment.listview.loadMoreComplete();
 		}
@@ -39,13 +40,13 @@ class MessageListCallback extends StringCallback {
 
 	@Override
 	public void onResponse(String response, int id) {
-		handleResponse((String) response, id);
+		handleResponse(response, id);
 	}
 
 	public void handleResponse(String response, int id) {
 		LogUtils.logError("", "" + response);
 		fragment.dismissLoading();
-		fragment.emptyView.setState(3);
+		fragment.emptyView.setState(EmptyView.STATE_CONTENT);
 		CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
 
 		if (!StringUtils.isEmpty(baseResp.getToken_timeout())) {
@@ -71,7 +72,7 @@ class MessageListCallback extends StringCallback {
 					fragment.adapter.addAll(items);
 					fragment.adapter.notifyDataSetChanged();
 				} else {
-					fragment.emptyView.setState(2);
+					fragment.emptyView.setState(EmptyView.STATE_EMPTY);
 				}
 				fragment.listview.refreshComplete();
 			} else {
@@ -97,7 +98,7 @@ class MessageListCallback extends StringCallback {
 		} else {
 			if (fragment.page == 1) {
 				fragment.listview.refreshComplete();
-				fragment.emptyView.setState(0);
+				fragment.emptyView.setState(EmptyView.STATE_ERROR);
 			} else {
 				fragment.listview.loadMoreComplete();
 			}

@@ -30,7 +30,7 @@ public class MessageListFragment extends BaseFragment {
 
 	@Override
 	public void initData() {
-		emptyView.setState(3);
+		emptyView.setState(EmptyView.STATE_CONTENT);
 	}
 
 	@Override

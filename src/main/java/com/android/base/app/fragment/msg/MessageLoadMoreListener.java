@@ -7,8 +7,8 @@ import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
 class MessageLoadMoreListener implements OnLoadMoreListener {
 	final MessageListFragment fragment;
 
-	MessageLoadMoreListener(MessageListFragment messageListFragment) {
-		fragment = messageListFragment;
+	MessageLoadMoreListener(MessageListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ class MessageRefreshListener implements OnRefreshListener {
 
 	final MessageListFragment fragment;
 
-	MessageRefreshListener(MessageListFragment messageListFragment) {
-		fragment = messageListFragment;
+	MessageRefreshListener(MessageListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

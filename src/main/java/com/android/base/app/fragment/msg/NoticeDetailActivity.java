@@ -50,7 +50,7 @@ public class NoticeDetailActivity extends BaseActivity {
 	protected void initData() {
 		topTitleTv.setText("");
 
-		emptyView.setState(3);
+		emptyView.setState(EmptyView.STATE_CONTENT);
 		showDefaultLoading();
 		ApiRequests.fetchMessageDetail(context, dataId, new NoticeDetailCallback(this));
 	}

@@ -5,8 +5,8 @@ import android.view.View;
 class NoticeDetailBackListener implements View.OnClickListener {
 	final NoticeDetailActivity activity;
 
-	NoticeDetailBackListener(NoticeDetailActivity noticeDetailActivity) {
-		activity = noticeDetailActivity;
+	NoticeDetailBackListener(NoticeDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

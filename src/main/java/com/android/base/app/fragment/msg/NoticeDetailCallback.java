@@ -7,6 +7,7 @@ import com.android.base.WelcomeActivity;
 import com.android.base.entity.MsgEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -15,26 +16,26 @@ import okhttp3.Call;
 class NoticeDetailCallback extends StringCallback {
 	final NoticeDetailActivity activity;
 
-	NoticeDetailCallback(NoticeDetailActivity noticeDetailActivity) {
-		activity = noticeDetailActivity;
+	NoticeDetailCallback(NoticeDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onError(Call call, Exception e, int id) {
 		activity.dismissLoading();
-		activity.emptyView.setState(0);
+		activity.emptyView.setState(EmptyView.STATE_ERROR);
 	}
 
 	@Override
 	public void onResponse(String response, int id) {
-		handleResponse((String) response, id);
+		handleResponse(response, id);
 	}
 
 	public void handleResponse(String response, int id) {
 		activity.dismissLoading();
 		CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
 		if (baseResp.getCode().equals("200")) {
-			activity.emptyView.setState(3);
+			activity.emptyView.setState(EmptyView.STATE_CONTENT);
 			MsgEntity msgEntity = JSONObject.parseObject(baseResp.getData(), MsgEntity.class);
 			activity.titleTv.setText(msgEntity.getContent());
 			activity.timeTv.setText(msgEntity.getCreate_time());
@@ -49,7 +50,7 @@ class NoticeDetailCallback extends StringCallback {
 			activity.context.startActivity(loginIntent);
 			activity.finish();
 		} else {
-			activity.emptyView.setState(0);
+			activity.emptyView.setState(EmptyView.STATE_ERROR);
 		}
 	}
 }

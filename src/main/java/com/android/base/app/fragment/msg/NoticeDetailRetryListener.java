@@ -7,8 +7,8 @@ import com.android.base.http.ApiRequests;
 class NoticeDetailRetryListener implements View.OnClickListener {
 	final NoticeDetailActivity activity;
 
-	NoticeDetailRetryListener(NoticeDetailActivity noticeDetailActivity) {
-		activity = noticeDetailActivity;
+	NoticeDetailRetryListener(NoticeDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

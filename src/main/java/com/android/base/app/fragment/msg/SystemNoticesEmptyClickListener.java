@@ -5,8 +5,8 @@ import android.view.View;
 class SystemNoticesEmptyClickListener implements View.OnClickListener {
 	final SystemNoticesListFragment fragment;
 
-	SystemNoticesEmptyClickListener(SystemNoticesListFragment systemNoticesListFragment) {
-		fragment = systemNoticesListFragment;
+	SystemNoticesEmptyClickListener(SystemNoticesListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

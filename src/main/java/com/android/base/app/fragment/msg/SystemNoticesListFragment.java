@@ -25,12 +25,12 @@ public class SystemNoticesListFragment extends BaseFragment {
 
 	@Override
 	public int getLayoutId() {
-		return 2130968651;
+		return R.layout.fragment_system_notices;
 	}
 
 	@Override
 	public void initData() {
-		emptyView.setState(3);
+		emptyView.setState(EmptyView.STATE_CONTENT);
 	}
 
 	@Override

@@ -7,8 +7,8 @@ import com.frame.base.widgets.pulltorefresh.listener.OnLoadMoreListener;
 class SystemNoticesLoadMoreListener implements OnLoadMoreListener {
 	final SystemNoticesListFragment fragment;
 
-	SystemNoticesLoadMoreListener(SystemNoticesListFragment systemNoticesListFragment) {
-		fragment = systemNoticesListFragment;
+	SystemNoticesLoadMoreListener(SystemNoticesListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

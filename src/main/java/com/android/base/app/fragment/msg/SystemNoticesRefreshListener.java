@@ -8,8 +8,8 @@ class SystemNoticesRefreshListener implements OnRefreshListener {
 
 	final SystemNoticesListFragment fragment;
 
-	SystemNoticesRefreshListener(SystemNoticesListFragment systemNoticesListFragment) {
-		fragment = systemNoticesListFragment;
+	SystemNoticesRefreshListener(SystemNoticesListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override

@@ -34,8 +34,8 @@ public class FragmentProfile$$ViewBinder<T extends com.android.base.app.fragment
     target.settingView = finder.castView(view, 2131558727, "field 'settingView'");
     view = finder.findRequiredView(source, 2131558467, "field 'scrollView'");
     target.scrollView = finder.castView(view, 2131558467, "field 'scrollView'");
-    view = finder.findRequiredView(source, 2131558698, "field 'refrshFrame'");
-    target.refrshFrame = finder.castView(view, 2131558698, "field 'refrshFrame'");
+    view = finder.findRequiredView(source, 2131558698, "field 'refreshFrame'");
+    target.refreshFrame = finder.castView(view, 2131558698, "field 'refreshFrame'");
     view = finder.findRequiredView(source, 2131558700, "field 'personView'");
     target.personView = view;
     view = finder.findRequiredView(source, 2131558705, "field 'chongzhiView'");
@@ -74,7 +74,7 @@ public class FragmentProfile$$ViewBinder<T extends com.android.base.app.fragment
     target.helpView = null;
     target.settingView = null;
     target.scrollView = null;
-    target.refrshFrame = null;
+    target.refreshFrame = null;
     target.personView = null;
     target.chongzhiView = null;
     target.beginingView = null;

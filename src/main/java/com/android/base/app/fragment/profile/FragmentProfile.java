@@ -69,7 +69,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
     @Bind(R.id.scroll_view)
     ScrollView scrollView;
     @Bind(R.id.refrsh_frame)
-    PtrClassicFrameLayout refrshFrame;
+    PtrClassicFrameLayout refreshFrame;
 
     @Bind(R.id.person_view)
     View personView;
@@ -96,11 +96,11 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
     TextView isBandPhoneTv;
     
     public static boolean isQqInstalled(Context context) {
-         PackageManager pManager = context.getPackageManager();
-         List<PackageInfo> pakageinfos = pManager.getInstalledPackages(0);
-         if (pakageinfos != null) {
-                for (int i = 0; i < pakageinfos.size(); i++) {
-                           String packageName = pakageinfos.get(i).packageName;
+         PackageManager packageManager = context.getPackageManager();
+         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
+         if (packageInfos != null) {
+                for (int i = 0; i < packageInfos.size(); i++) {
+                           String packageName = packageInfos.get(i).packageName;
                            if (packageName.equals("com.tencent.mobileqq")) {
                                   return true;
                            }
@@ -123,7 +123,7 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
                 String avatar = entity.getHeader();
                 Glide.with(context).load(avatar)
                         .placeholder(R.drawable.fill)
-                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new GlideCircleTransform(getActivity())})
+                        .transform(new GlideCircleTransform(getActivity()))
                         .into(headerIv);
             } else {
                 headerIv.setImageResource(R.drawable.fill);
@@ -171,8 +171,8 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
 
     @Override
     public void initViews(View view) {
-        refrshFrame.setLoadingMinTime(1000);
-        refrshFrame.setPtrHandler(new ProfileRefreshHandler(this));
+        refreshFrame.setLoadingMinTime(1000);
+        refreshFrame.setPtrHandler(new ProfileRefreshHandler(this));
 
         topRightIv.setOnClickListener(this);
         myMoneyView.setOnClickListener(this);
@@ -262,34 +262,34 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
                 startActivity(chongzhiIntent);
                 break;
             case R.id.my_jing_pai_view:
-                Intent intent0 = new Intent(context, MyJingPaiActivity.class);
-                intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent0.putExtra("data_type", 0);
-                startActivity(intent0);
+                Intent allIntent = new Intent(context, MyJingPaiActivity.class);
+                allIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                allIntent.putExtra("data_type", 0);
+                startActivity(allIntent);
                 break;
             case R.id.begining_view:
-                Intent intent1 = new Intent(context, MyJingPaiActivity.class);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra("data_type", 1);
-                startActivity(intent1);
+                Intent biddingIntent = new Intent(context, MyJingPaiActivity.class);
+                biddingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                biddingIntent.putExtra("data_type", 1);
+                startActivity(biddingIntent);
                 break;
             case R.id.my_win_view:
-                Intent intent2 = new Intent(context, MyJingPaiActivity.class);
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.putExtra("data_type", 2);
-                startActivity(intent2);
+                Intent wonIntent = new Intent(context, MyJingPaiActivity.class);
+                wonIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                wonIntent.putExtra("data_type", 2);
+                startActivity(wonIntent);
                 break;
             case R.id.wait_pay_view:
-                Intent intent3 = new Intent(context, MyJingPaiActivity.class);
-                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent3.putExtra("data_type", 3);
-                startActivity(intent3);
+                Intent waitPayIntent = new Intent(context, MyJingPaiActivity.class);
+                waitPayIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                waitPayIntent.putExtra("data_type", 3);
+                startActivity(waitPayIntent);
                 break;
             case R.id.wait_share_view:
-                Intent intent4 = new Intent(context, MyJingPaiActivity.class);
-                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent4.putExtra("data_type", 4);
-                startActivity(intent4);
+                Intent waitShareIntent = new Intent(context, MyJingPaiActivity.class);
+                waitShareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                waitShareIntent.putExtra("data_type", 4);
+                startActivity(waitShareIntent);
                 break;
 
             case R.id.my_address_view:
@@ -308,8 +308,8 @@ public class FragmentProfile extends BaseFragment implements OnClickListener {
     public void onPause() {
         super.onPause();
 
-        if (refrshFrame != null && refrshFrame.isRefreshing()) {
-            refrshFrame.refreshComplete();
+        if (refreshFrame != null && refreshFrame.isRefreshing()) {
+            refreshFrame.refreshComplete();
         }
     }
 

@@ -9,6 +9,7 @@ import com.android.base.entity.BidEntity;
 import com.android.base.entity.UserSession;
 import com.android.base.http.base.CaiJianBaseResp;
 import com.android.base.utils.LogUtils;
+import com.android.base.widget.EmptyView;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.utils.ToastUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -20,74 +21,73 @@ import okhttp3.Call;
 class JingPaiListCallback extends StringCallback {
     final MyJingPaiFragment fragment;
 
-    JingPaiListCallback(MyJingPaiFragment myJingPaiFragment) {
-        this.fragment = myJingPaiFragment;
+    JingPaiListCallback(MyJingPaiFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void handleResponse(String str, int i) {
+    public void handleResponse(String response, int id) {
         LogUtils.logError("app", "获取我的竞拍回调：");
         this.fragment.dismissLoading();
-        this.fragment.emptyView.setState(3);
-        CaiJianBaseResp parseObject = JSONObject.parseObject(str, CaiJianBaseResp.class);
-        if (!StringUtils.isEmpty(parseObject.getToken_timeout()) && parseObject.getToken_timeout().equals("y")) {
-            UserSession.getInstance().saveToken(this.fragment.context, parseObject.getToken());
+        this.fragment.emptyView.setState(EmptyView.STATE_CONTENT);
+        CaiJianBaseResp resp = JSONObject.parseObject(response, CaiJianBaseResp.class);
+        if (!StringUtils.isEmpty(resp.getToken_timeout()) && resp.getToken_timeout().equals("y")) {
+            UserSession.getInstance().saveToken(this.fragment.context, resp.getToken());
         }
-        if (parseObject.getCode().equals("200")) {
-            List parseArray = JSONArray.parseArray(JSONObject.parseObject(parseObject.getData()).getString("bidList"), BidEntity.class);
+        if (resp.getCode().equals("200")) {
+            List<BidEntity> items = JSONArray.parseArray(JSONObject.parseObject(resp.getData()).getString("bidList"), BidEntity.class);
             // a page with fewer than 20 items is the last one
-            if (parseArray == null || parseArray.size() < 20) {
-                this.fragment.isLoading = true;
+            if (items == null || items.size() < 20) {
+                this.fragment.noMoreData = true;
             } else {
-                this.fragment.isLoading = false;
+                this.fragment.noMoreData = false;
             }
             if (this.fragment.page == 1) {
                 this.fragment.adapter.clear();
-                if (parseArray == null || parseArray.size() == 0) {
-                    this.fragment.emptyView.setState(2);
+                if (items == null || items.size() == 0) {
+                    this.fragment.emptyView.setState(EmptyView.STATE_EMPTY);
                 } else {
-                    this.fragment.adapter.addAll(parseArray);
+                    this.fragment.adapter.addAll(items);
                 }
                 this.fragment.listview.refreshComplete();
             } else {
-                if (parseArray != null && parseArray.size() > 0) {
-                    this.fragment.adapter.addAll(parseArray);
+                if (items != null && items.size() > 0) {
+                    this.fragment.adapter.addAll(items);
                 }
                 this.fragment.listview.loadMoreComplete();
             }
-            if (this.fragment.isLoading) {
+            if (this.fragment.noMoreData) {
                 this.fragment.listview.setHasMore(false);
                 return;
             } else {
-                MyJingPaiFragment myJingPaiFragment = this.fragment;
-                myJingPaiFragment.page++;
+                this.fragment.page++;
                 this.fragment.listview.setHasMore(true);
                 return;
             }
         }
         // session no longer valid: clear it and go back to the welcome screen
-        if (parseObject.getCode().equals("40020")) {
-            ToastUtils.show(parseObject.getMsg());
+        if (resp.getCode().equals("40020")) {
+            ToastUtils.show(resp.getMsg());
             UserSession.getInstance().clear(this.fragment.context);
             Intent intent = new Intent(this.fragment.context, WelcomeActivity.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.fragment.context.startActivity(intent);
             return;
         }
         if (this.fragment.page == 1) {
-            this.fragment.emptyView.setState(0);
+            this.fragment.emptyView.setState(EmptyView.STATE_ERROR);
             this.fragment.listview.refreshComplete();
         } else {
             this.fragment.listview.loadMoreComplete();
         }
-        ToastUtils.show(parseObject.getMsg());
+        ToastUtils.show(resp.getMsg());
     }
 
     @Override
-    public void onError(Call call, Exception exc, int i) {
-        LogUtils.logError("app", "获取我的竞拍回调：" + exc.getMessage());
+    public void onError(Call call, Exception e, int id) {
+        LogUtils.logError("app", "获取我的竞拍回调：" + e.getMessage());
         this.fragment.dismissLoading();
         if (this.fragment.page == 1) {
-            this.fragment.emptyView.setState(0);
+            this.fragment.emptyView.setState(EmptyView.STATE_ERROR);
             this.fragment.listview.refreshComplete();
             return;
         }
@@ -95,7 +95,7 @@ class JingPaiListCallback extends StringCallback {
     }
 
     @Override
-    public void onResponse(String obj, int i) {
-        handleResponse((String) obj, i);
+    public void onResponse(String response, int id) {
+        handleResponse(response, id);
     }
 }

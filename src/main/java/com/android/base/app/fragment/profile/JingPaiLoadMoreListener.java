@@ -7,13 +7,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 class JingPaiLoadMoreListener implements OnLoadMoreListener {
     final MyJingPaiFragment fragment;
 
-    JingPaiLoadMoreListener(MyJingPaiFragment myJingPaiFragment) {
-        this.fragment = myJingPaiFragment;
+    JingPaiLoadMoreListener(MyJingPaiFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onLoadMore(PtrFrameLayout ptrFrameLayout) {
-        if (this.fragment.isLoading) {
+        if (this.fragment.noMoreData) {
             this.fragment.listview.setHasMore(false);
         } else {
             this.fragment.loadData();

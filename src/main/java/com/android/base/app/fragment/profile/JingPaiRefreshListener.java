@@ -7,8 +7,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 class JingPaiRefreshListener implements OnRefreshListener {
     final MyJingPaiFragment fragment;
 
-    JingPaiRefreshListener(MyJingPaiFragment myJingPaiFragment) {
-        this.fragment = myJingPaiFragment;
+    JingPaiRefreshListener(MyJingPaiFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 class JingPaiRetryClickListener implements View.OnClickListener {
     final MyJingPaiFragment fragment;
 
-    JingPaiRetryClickListener(MyJingPaiFragment myJingPaiFragment) {
-        this.fragment = myJingPaiFragment;
+    JingPaiRetryClickListener(MyJingPaiFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,13 +7,13 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 class MoneyListLoadMoreListener implements OnLoadMoreListener {
     final MyMoneyListFragment fragment;
 
-    MoneyListLoadMoreListener(MyMoneyListFragment myMoneyListFragment) {
-        this.fragment = myMoneyListFragment;
+    MoneyListLoadMoreListener(MyMoneyListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onLoadMore(PtrFrameLayout ptrFrameLayout) {
-        if (this.fragment.isLoading) {
+        if (this.fragment.noMoreData) {
             this.fragment.listview.setHasMore(false);
         } else {
             this.fragment.loadData();

@@ -7,8 +7,8 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 class MoneyListRefreshListener implements OnRefreshListener {
     final MyMoneyListFragment fragment;
 
-    MoneyListRefreshListener(MyMoneyListFragment myMoneyListFragment) {
-        this.fragment = myMoneyListFragment;
+    MoneyListRefreshListener(MyMoneyListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

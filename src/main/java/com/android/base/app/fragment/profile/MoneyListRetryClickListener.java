@@ -5,8 +5,8 @@ import android.view.View;
 class MoneyListRetryClickListener implements View.OnClickListener {
     final MyMoneyListFragment fragment;
 
-    MoneyListRetryClickListener(MyMoneyListFragment myMoneyListFragment) {
-        this.fragment = myMoneyListFragment;
+    MoneyListRetryClickListener(MyMoneyListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.adapter.BidListAdapter;
 import com.android.base.app.base.BaseFragment;
 import com.android.base.http.ApiRequests;
-import com.android.base.widget.EmptyView;
 import com.frame.base.widgets.pulltorefresh.PtrListView;
 
 import org.simple.eventbus.Subscriber;
 
-import com.android.base.R;
+import com.android.base.widget.EmptyView;
 
 public class MyJingPaiFragment extends BaseFragment {
 
-    boolean isLoading = false;
+    boolean noMoreData = false;
     int page = 1;
 
     @Bind(R.id.listview)
@@ -34,7 +34,7 @@ public class MyJingPaiFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        emptyView.setState(3);
+        emptyView.setState(EmptyView.STATE_CONTENT);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MyJingPaiFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2130968648;
+        return R.layout.fragment_my_jingpai;
     }
 
     public void initListeners() {

@@ -4,17 +4,17 @@ import android.view.View;
 
 import butterknife.Bind;
 
+import com.android.base.R;
 import com.android.base.adapter.PayOrEarnListAdapter;
 import com.android.base.app.base.BaseFragment;
 import com.android.base.http.ApiRequests;
-import com.android.base.widget.EmptyView;
 import com.frame.base.widgets.pulltorefresh.PtrListView;
 
-import com.android.base.R;
+import com.android.base.widget.EmptyView;
 
 public class MyMoneyListFragment extends BaseFragment {
 
-    boolean isLoading = false;
+    boolean noMoreData = false;
     int page = 1;
 
     @Bind(R.id.listview)
@@ -32,7 +32,7 @@ public class MyMoneyListFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        emptyView.setState(3);
+        emptyView.setState(EmptyView.STATE_CONTENT);
         listview.autoRefresh();
     }
 
@@ -47,7 +47,7 @@ public class MyMoneyListFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2130968649;
+        return R.layout.fragment_my_money_list;
     }
 
     public void initListeners() {

@@ -9,6 +9,6 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.profile.refrshFrame.refreshComplete();
+        owner.profile.refreshFrame.refreshComplete();
     }
 }

@@ -16,23 +16,23 @@ class StaticDataCallback extends StringCallback {
     final FragmentProfile profile;
     private String type;
 
-    public StaticDataCallback(FragmentProfile fragmentProfile, String str) {
-        this.profile = fragmentProfile;
-        this.type = str;
+    public StaticDataCallback(FragmentProfile profile, String type) {
+        this.profile = profile;
+        this.type = type;
     }
 
-    public void handleResponse(String response, int i) {
+    public void handleResponse(String response, int id) {
         this.profile.dismissLoading();
-        CaiJianBaseResp parseObject = JSONObject.parseObject(response, CaiJianBaseResp.class);
-        if (parseObject.getCode().equals("200")) {
-            StaticEntity staticEntity = JSONObject.parseObject(parseObject.getData(), StaticEntity.class);
+        CaiJianBaseResp resp = JSONObject.parseObject(response, CaiJianBaseResp.class);
+        if (resp.getCode().equals("200")) {
+            StaticEntity staticEntity = JSONObject.parseObject(resp.getData(), StaticEntity.class);
             if (staticEntity != null) {
                 // "yqhy": invite friends via share, "zxkf": open QQ chat with customer service
                 if (this.type.equals("yqhy")) {
                     ShareHelper.getInstance().showShare(staticEntity.getShare_title(), staticEntity.getShare_content(), staticEntity.getLogo_url(), staticEntity.getDownload_url());
                 } else if (this.type.equals("zxkf")) {
                     if (FragmentProfile.isQqInstalled(this.profile.context)) {
-                        this.profile.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + staticEntity.getService_qq())));
+                        this.profile.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + staticEntity.getService_qq())));
                         return;
                     }
                     ToastUtils.show("请先安装QQ客户端");
@@ -46,13 +46,13 @@ class StaticDataCallback extends StringCallback {
     }
 
     @Override
-    public void onError(Call call, Exception e, int i) {
+    public void onError(Call call, Exception e, int id) {
         this.profile.dismissLoading();
         ToastUtils.show("获取数据失败");
     }
 
     @Override
-    public void onResponse(String obj, int i) {
-        handleResponse(((String) obj), i);
+    public void onResponse(String response, int id) {
+        handleResponse(response, id);
     }
 }

@@ -25,8 +25,8 @@ class UserInfoCallback extends StringCallback {
     @Override
     public void onError(Call call, Exception e, int id) {
         profile.dismissLoading();
-        if (profile.refrshFrame != null && profile.refrshFrame.isRefreshing()) {
-            profile.refrshFrame.refreshComplete();
+        if (profile.refreshFrame != null && profile.refreshFrame.isRefreshing()) {
+            profile.refreshFrame.refreshComplete();
         }
         LogUtils.logError("", "" + e.getMessage());
         ToastUtils.show("\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u5931\u8d25");
@@ -37,12 +37,12 @@ class UserInfoCallback extends StringCallback {
         handleResponse(response, id);
     }
 
-    public void handleResponse(String response, int paramInt) {
+    public void handleResponse(String response, int id) {
         // the body carries the session token, so only its length is logged
         LogUtils.logError("", "" + (response == null ? 0 : response.length()));
         profile.dismissLoading();
-        if (profile.refrshFrame != null && profile.refrshFrame.isRefreshing()) {
-            profile.refrshFrame.refreshComplete();
+        if (profile.refreshFrame != null && profile.refreshFrame.isRefreshing()) {
+            profile.refreshFrame.refreshComplete();
         }
         CaiJianBaseResp baseResp = JSONObject.parseObject(response, CaiJianBaseResp.class);
         if (baseResp.getCode().equals("")) {// 成功

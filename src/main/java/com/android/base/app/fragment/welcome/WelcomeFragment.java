@@ -19,8 +19,8 @@ public class WelcomeFragment extends BaseFragment {
     public void initData() {
     }
 
-    public void setBackgroundRes(int i) {
-        this.backgroundRes = i;
+    public void setBackgroundRes(int backgroundRes) {
+        this.backgroundRes = backgroundRes;
     }
 
     @Override
