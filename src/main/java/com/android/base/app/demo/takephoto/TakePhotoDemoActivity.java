@@ -16,8 +16,8 @@ public class TakePhotoDemoActivity extends TakePhotoActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.activity_demo_photo, null);
-        setContentView(inflate);
+        View view = LayoutInflater.from(this).inflate(R.layout.activity_demo_photo, null);
+        setContentView(view);
         findViewById(R.id.btn_take_photo).setOnClickListener(new TakePhotoClickListener(this));
     }
 
