@@ -107,7 +107,7 @@ public class CommonWebViewActivity extends BaseActivity {
                                  Intent intent) {
         // From API 21 the WebView takes the chosen files as Uri[] through fileCallback. Older
         // versions use the single-Uri uploadMessage.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode == 100 && fileCallback != null) {
                 // parseResult yields null for a cancelled pick, so the page always gets an answer.
                 // Clearing the field stops a second answer.

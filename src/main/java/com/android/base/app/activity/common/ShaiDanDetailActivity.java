@@ -10,7 +10,6 @@ import com.android.base.app.base.BaseActivity;
 import com.android.base.entity.ImgEntity;
 import com.android.base.entity.ShaiDanEntity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.frame.base.utils.ImageTransformation;
 import com.frame.base.utils.StringUtils;
 import com.frame.base.widgets.AutoMarqueeTextView;
@@ -67,7 +66,7 @@ public class ShaiDanDetailActivity extends BaseActivity {
             Glide.with(context)
                     .load(url)
                     .placeholder(R.mipmap.img_placeholder_loading)
-                    .transform(new BitmapTransformation[]{new ImageTransformation(context)})
+                    .transform(new ImageTransformation(context))
                     .into(headerIv);
         } else {
             headerIv.setImageResource(R.mipmap.img_goods_default);

@@ -854,9 +854,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 soldStamp.setVisibility(View.GONE);
                 statusView.setText("初始倒计时");
                 headerStatusTv.setText("初始倒计时");
-
-                String oldPrice = currentPriceTv.getText().toString().trim();
-                String newPrice = String.valueOf(PriceFormatter.format(detail.getBidInfoMap().getCurrent_price()));
                 // The countdown is in seconds and is multiplied as an int before widening; for
                 // example, 30 gives 30000 ms.
                 timerTv.start(Long.valueOf(detail.getBidInfoMap().getCountdown() * 1000));
@@ -1029,9 +1026,6 @@ public class ShopDetailActivity extends BaseActivity implements View.OnClickList
                 soldStamp.setVisibility(View.GONE);
                 statusView.setText("初始倒计时");
                 headerStatusTv.setText("初始倒计时");
-
-                String oldPrice = currentPriceTv.getText().toString().trim();
-                String newPrice = String.valueOf(PriceFormatter.format(detail.getBidInfoMap().getCurrent_price()));
                 timerTv.start(Long.valueOf(detail.getBidInfoMap().getCountdown() * 1000));
                 headerTimerTv.start(Long.valueOf(detail.getBidInfoMap().getCountdown() * 1000));
                 sureBtn.setVisibility(View.VISIBLE);

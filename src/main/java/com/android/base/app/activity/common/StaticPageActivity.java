@@ -89,7 +89,7 @@ public class StaticPageActivity extends BaseActivity {
     @SuppressLint("NewApi")
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Uri[] results = null;
             if ((requestCode == 100) && (null != filePathCallback)) {
                 results = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
