@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.android.base.adapter.ClassifyShopListAdapter;
 import com.android.base.adapter.MessageAdapter;
 import com.android.base.adapter.ShaiDanListAdapter;
 import com.android.base.adapter.ShopGridAdapter;
 import com.android.base.adapter.ShopListAdapter;
-import com.android.base.adapter.ClassifyShopListAdapter;
 import com.android.base.entity.MsgEntity;
 import com.android.base.entity.ShaiDanEntity;
 import com.android.base.entity.ShopEntity;
@@ -26,7 +26,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
